@@ -36,6 +36,7 @@ class CategoryDetailsActivity : AppCompatActivity() {
         tabsTitleViewModel = ViewModelProvider(this).get(
             TabsTitleViewModel::class.java
         )
+        loadImagesTabsTitle()
     }
 
 
@@ -142,9 +143,9 @@ class CategoryDetailsActivity : AppCompatActivity() {
                             sharedHelper.putKey(
                                 this@CategoryDetailsActivity,
                                 "ismulticatenabled",
-                                imagesTabsTitle!!.data.is_multi_cat_enabled()
+                                imagesTabsTitle!!.data.is_multi_cat_enabled
                             )
-                            println("Multicat enabled " + imagesTabsTitle!!.data.is_multi_cat_enabled())
+                            println("Multicat enabled " + imagesTabsTitle!!.data.is_multi_cat_enabled)
                             // The listener is set on every successful load;
                             // setOnTabSelectedListener replaces the previous listener instead of
                             // adding one.

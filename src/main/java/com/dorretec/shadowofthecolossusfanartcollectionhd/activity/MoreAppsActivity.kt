@@ -145,7 +145,7 @@ class MoreAppsActivity : AppCompatActivity() {
         MobileAds.initialize(mContext) { }
         // With getLive() false, the R.string.native_add_id unit is always used and the stored ad
         // settings are ignored.
-        val builder = if(Utility.getLive()){
+        val builder = if(Utility.live){
             // An "ads_Type" of "0" turns native ads off: builder stays null, and every
             // builder?/adLoader? step after this becomes a no-op.
             if (Utility.sharedHelper.getKey(mContext, "ads_Type") != "0") {

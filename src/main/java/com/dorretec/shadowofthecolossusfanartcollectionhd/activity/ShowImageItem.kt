@@ -331,7 +331,7 @@ class ShowImageItem : AppCompatActivity() {
         ).replace(" ", "") + File.separator + "WhatsappImages"
         val folder = File(FolderPath)
         // Any type other than "image", "video" or "all" yields an empty name, so the path is just
-        // ".jpg" in the folder.
+        // the folder itself.
         val filename: String = when (type) {
             "image" -> showAdapter!!.getimagname(binding!!.viewpagerImageShow.currentItem)
                 .replace(".png", "").replace(".jpg", "").replace(".mp4", "") + ".jpg"
@@ -350,11 +350,9 @@ class ShowImageItem : AppCompatActivity() {
             }
             else -> ""
         }
-        // The name from the switch above already ends in ".jpg" or ".mp4", so a second ".jpg" is
-        // added here. For example, "a.png" becomes "a.jpg.jpg", and "b.mp4" becomes "b.mp4.jpg".
         // DownloadImage writes with the same rule, so existence checks against its output still
         // match.
-        return File(folder, "$filename.jpg")
+        return File(folder, filename)
     }
 
    /**
@@ -445,8 +443,8 @@ class ShowImageItem : AppCompatActivity() {
                     }
                     // This mirrors the naming in folderpath(), so onDownloadClicked and
                     // downoading() find this exact file afterwards. Keep both in step. When type
-                    // is unmatched, name is null and the file becomes "null.jpg".
-                    val file = File(folder, "$name.jpg")
+                    // is unmatched, name is null and the file becomes "null".
+                    val file = File(folder, "$name")
                     FileUtils.copyFile(f, file)
                     try {
                         // The scan makes the new file appear in media galleries. Failure here does

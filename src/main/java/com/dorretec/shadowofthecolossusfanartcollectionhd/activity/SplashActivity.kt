@@ -229,7 +229,7 @@ class SplashActivity : AppCompatActivity() {
                     // Keys are written only when result is exactly "1". A null body throws at the
                     // !! above.
                     if(appConfig!!.result.contentEquals("1")) {
-                        println("Print image ava ${appConfig!!.data.is_image_available()}  Video Availble ${appConfig!!.data.is_video_available()}  Quotes Availble ${appConfig!!.data.is_quote_available()}")
+                        println("Print image ava ${appConfig!!.data.is_image_available}  Video Availble ${appConfig!!.data.is_video_available}  Quotes Availble ${appConfig!!.data.is_quote_available}")
                         sharedHelper.putKey(this@SplashActivity, "app_name" , appConfig!!.data.app_name)
                         sharedHelper.putKey(this@SplashActivity, "ads_google_openApp_id_android" , appConfig!!.data.ads_google_openApp_id_android)
                         sharedHelper.putKey(this@SplashActivity, "app_header_image" , appConfig!!.data.app_header_image)
@@ -242,7 +242,7 @@ class SplashActivity : AppCompatActivity() {
                         sharedHelper.putKey(this@SplashActivity, "quote_app_id" , appConfig!!.data.quote_app_id)
                         sharedHelper.putKey(this@SplashActivity, "video_app_id" , appConfig!!.data.video_app_id)
                         sharedHelper.putKey(this@SplashActivity, "ads_google_banner_id_android" , appConfig!!.data.ads_google_banner_id_android)
-                        sharedHelper.putKey(this@SplashActivity, "is_whatsapp_available" , appConfig!!.data.is_whatsapp_available())
+                        sharedHelper.putKey(this@SplashActivity, "is_whatsapp_available" , appConfig!!.data.is_whatsapp_available)
                         sharedHelper.putKey(this@SplashActivity, "ads_google_interstitial_id_android" , appConfig!!.data.ads_google_interstitial_id_android)
                         sharedHelper.putKey(this@SplashActivity, "ads_google_native_id_android" , appConfig!!.data.ads_google_native_id_android)
                         sharedHelper.putKey(this@SplashActivity, "ads_facebook_banner_id_android" , appConfig!!.data.ads_facebook_banner_id_android)
@@ -258,15 +258,15 @@ class SplashActivity : AppCompatActivity() {
                         sharedHelper.putKey(this@SplashActivity, "feedback_email" , appConfig!!.data.feedback_email)
                         sharedHelper.putKey(this@SplashActivity, "privacy_policy" , appConfig!!.data.privacy_policy)
                         sharedHelper.putKey(this@SplashActivity, "terms_of_policy" , appConfig!!.data.terms_of_policy)
-                        sharedHelper.putKey(this@SplashActivity, "is_image_available" , appConfig!!.data.is_image_available())
-                        sharedHelper.putKey(this@SplashActivity, "is_video_available" , appConfig!!.data.is_video_available())
-                        sharedHelper.putKey(this@SplashActivity, "is_quote_available" , appConfig!!.data.is_quote_available())
+                        sharedHelper.putKey(this@SplashActivity, "is_image_available" , appConfig!!.data.is_image_available)
+                        sharedHelper.putKey(this@SplashActivity, "is_video_available" , appConfig!!.data.is_video_available)
+                        sharedHelper.putKey(this@SplashActivity, "is_quote_available" , appConfig!!.data.is_quote_available)
 
                         sharedHelper.putKey(this@SplashActivity, "ads_Type" , appConfig!!.data.ads_Type)
                         // Registration with the production endpoint runs only while the server
                         // reports the app as unverified ("0"), so it repeats on every online
                         // launch until that changes.
-                        if(appConfig!!.data.is_verified_production_app() == "0") {
+                        if(appConfig!!.data.is_verified_production_app == "0") {
                             getAppProduction()
                         }
                     }
@@ -293,7 +293,7 @@ class SplashActivity : AppCompatActivity() {
 
         val stream = ByteArrayOutputStream()
         // The bundled image is re-encoded as JPEG at quality 100 and then Base64-encoded. The data
-        // URI below still labels it image/png. Base64.DEFAULT inserts line breaks every 76
+        // URI below labels it image/jpeg. Base64.DEFAULT inserts line breaks every 76
         // characters.
         bitmapDrawable.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         val image = stream.toByteArray()
@@ -303,7 +303,7 @@ class SplashActivity : AppCompatActivity() {
         val postAppname = RequestBody.create("text/plain".toMediaTypeOrNull(), getResources().getString(R.string.app_name))
         // GetDevice_UDID must return non-null, or the !! throws before the request is sent.
         val postUId = RequestBody.create("text/plain".toMediaTypeOrNull(), Utility.GetDevice_UDID(this)!!)
-        val postLogo = RequestBody.create("text/plain".toMediaTypeOrNull(), "data:image/png;base64,$result")
+        val postLogo = RequestBody.create("text/plain".toMediaTypeOrNull(), "data:image/jpeg;base64,$result")
         // The version sent is a fixed literal and does not follow the build's versionName.
         val postAppVersion = RequestBody.create("text/plain".toMediaTypeOrNull(), "1.0.4")
 

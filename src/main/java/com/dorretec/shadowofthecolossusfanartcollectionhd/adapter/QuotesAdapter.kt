@@ -100,9 +100,7 @@ class QuotesAdapter(
     inner class AddViewHolder(private val quotesAdsLayoutBinding: QuotesAdsLayoutBinding) :
         RecyclerView.ViewHolder(quotesAdsLayoutBinding.root), View.OnClickListener {
         override fun onClick(view: View) {
-            // A tap on an ad slot opens the image details screen with the quote list, not the
-            // quote details screen.
-            val intent = Intent(context, ImagesDetailsActivity::class.java)
+            val intent = Intent(context, QuotesDetailsActivity::class.java)
             intent.putParcelableArrayListExtra("quote_list", ArrayList(quoteList))
             intent.putExtra("activity", KEY_ACTIVITY_HOME_VALUE)
             intent.putExtra("position", adapterPosition)

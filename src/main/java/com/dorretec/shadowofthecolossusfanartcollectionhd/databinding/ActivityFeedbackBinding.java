@@ -1,0 +1,73 @@
+package com.dorretec.shadowofthecolossusfanartcollectionhd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorretec.shadowofthecolossusfanartcollectionhd.R;
+import com.dorretec.shadowofthecolossusfanartcollectionhd.activity.FeedbackActivity;
+
+/**
+ * Binding for activity_feedback: the message field and the Send button.
+ */
+public abstract class ActivityFeedbackBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText feedbackMessage;
+
+  @Bindable
+  protected FeedbackActivity.ClickHandler mListener;
+
+  protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText feedbackMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.feedbackMessage = feedbackMessage;
+  }
+
+  public abstract void setListener(@Nullable FeedbackActivity.ClickHandler Listener);
+
+  @Nullable
+  public FeedbackActivity.ClickHandler getListener() {
+    return mListener;
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
+  }
+
+  public static ActivityFeedbackBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFeedbackBinding)bind(component, view, R.layout.activity_feedback);
+  }
+}

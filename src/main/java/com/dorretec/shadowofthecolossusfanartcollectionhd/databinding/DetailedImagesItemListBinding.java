@@ -1,0 +1,121 @@
+package com.dorretec.shadowofthecolossusfanartcollectionhd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorretec.shadowofthecolossusfanartcollectionhd.R;
+import com.dorretec.shadowofthecolossusfanartcollectionhd.entity.ImagesDetails;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+/**
+ * Binding for detailed_images_item_list: the imageList item's picture and the native ad views.
+ */
+public abstract class DetailedImagesItemListBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView adAdvertiser;
+
+  @NonNull
+  public final ImageView adAppIcon;
+
+  @NonNull
+  public final TextView adBody;
+
+  @NonNull
+  public final Button adCallToAction;
+
+  @NonNull
+  public final FrameLayout adFrame;
+
+  @NonNull
+  public final TextView adHeadline;
+
+  @NonNull
+  public final MediaView adMedia;
+
+  @NonNull
+  public final TextView adPrice;
+
+  @NonNull
+  public final RatingBar adStars;
+
+  @NonNull
+  public final TextView adStore;
+
+  @NonNull
+  public final UnifiedNativeAdView adView;
+
+  @NonNull
+  public final AppCompatImageView imagesList;
+
+  @Bindable
+  protected ImagesDetails mImageList;
+
+  protected DetailedImagesItemListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView adAdvertiser, ImageView adAppIcon, TextView adBody, Button adCallToAction, FrameLayout adFrame, TextView adHeadline, MediaView adMedia, TextView adPrice, RatingBar adStars, TextView adStore, UnifiedNativeAdView adView, AppCompatImageView imagesList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adAdvertiser = adAdvertiser;
+    this.adAppIcon = adAppIcon;
+    this.adBody = adBody;
+    this.adCallToAction = adCallToAction;
+    this.adFrame = adFrame;
+    this.adHeadline = adHeadline;
+    this.adMedia = adMedia;
+    this.adPrice = adPrice;
+    this.adStars = adStars;
+    this.adStore = adStore;
+    this.adView = adView;
+    this.imagesList = imagesList;
+  }
+
+  public abstract void setImageList(@Nullable ImagesDetails imageList);
+
+  @Nullable
+  public ImagesDetails getImageList() {
+    return mImageList;
+  }
+
+  @NonNull
+  public static DetailedImagesItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DetailedImagesItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DetailedImagesItemListBinding>inflateInternal(inflater, R.layout.detailed_images_item_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DetailedImagesItemListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DetailedImagesItemListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DetailedImagesItemListBinding>inflateInternal(inflater, R.layout.detailed_images_item_list, null, false, component);
+  }
+
+  public static DetailedImagesItemListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DetailedImagesItemListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DetailedImagesItemListBinding)bind(component, view, R.layout.detailed_images_item_list);
+  }
+}

@@ -1,0 +1,37 @@
+package com.dorretec.shadowofthecolossusfanartcollectionhd
+
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubApiServer
+
+/**
+ * Runs the stub API server on port 8080 for the tests, once per JVM. Each Robolectric sandbox
+ * loads its own copy of this object, so the running server is kept in the system properties and
+ * a sandbox that does not own it starts a fresh one in its place.
+ */
+object StubBackend {
+    private const val KEY = "stubserver.instance"
+    lateinit var server: StubApiServer
+
+    @Synchronized
+    fun start() {
+        val running = System.getProperties()[KEY]
+        if (::server.isInitialized && running === server) return
+        (running as AutoCloseable?)?.close()
+        server = StubApiServer.start(8080)
+        System.getProperties()[KEY] = server
+    }
+
+    /**
+     * Idles the main looper, with short sleeps for the network, until [cond] holds. The clock
+     * here is Robolectric's, so the timeout counts the sleeps.
+     */
+    fun waitUntil(timeoutMs: Long = 10000, cond: () -> Boolean) {
+        repeat((timeoutMs / 20).toInt() + 1) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in $timeoutMs ms")
+    }
+}
