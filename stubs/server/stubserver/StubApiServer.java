@@ -58,8 +58,10 @@ public class StubApiServer implements AutoCloseable {
         server.createContext("/api/images", ex -> reply(ex, forBundle(ex, "images.json", "category_id")));
         server.createContext("/api/videos", ex -> reply(ex, forBundle(ex, "videos.json", "category_id")));
         server.createContext("/api/quotes", ex -> reply(ex, forBundle(ex, "quotes.json", "category_id")));
-        server.createContext("/api/more_apps", ex -> reply(ex, lookup("more_apps.json", query(ex).get("bundle_id"), "listData")));
-        server.createContext("/api/earn_config", ex -> reply(ex, lookup("earn_config.json", query(ex).get("bundle_id"), "data")));
+        server.createContext("/api/more_apps",
+                ex -> reply(ex, lookup("more_apps.json", query(ex).get("bundle_id"), "listData")));
+        server.createContext("/api/earn_config",
+                ex -> reply(ex, lookup("earn_config.json", query(ex).get("bundle_id"), "data")));
         server.createContext("/api/production", this::production);
         server.createContext("/media/", this::media);
         server.start();
@@ -111,11 +113,12 @@ public class StubApiServer implements AutoCloseable {
             send(ex, 200, "image/png", png(name));
         } else if (name.endsWith(".mp4")) {
             // an ftyp box only: a file that names itself MP4, with no frames
-            send(ex, 200, "video/mp4", new byte[] {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
+            send(ex, 200, "video/mp4",
+                    new byte[] {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
         } else if (name.endsWith(".html")) {
             String title = name.substring(0, name.length() - 5).replace('_', ' ');
-            send(ex, 200, "text/html; charset=utf-8", ("<html><body><h2>" + title
-                    + "</h2><p>Placeholder page of the stub server.</p></body></html>").getBytes(StandardCharsets.UTF_8));
+            String page = "<html><body><h2>" + title + "</h2><p>Placeholder page of the stub server.</p></body></html>";
+            send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
         } else {
             send(ex, 404, "text/plain", new byte[0]);
         }
@@ -129,7 +132,8 @@ public class StubApiServer implements AutoCloseable {
             rows.write(0);
             for (int x = 0; x < size; x++) {
                 int dx = Math.abs(2 * x + 1 - size), dy = Math.abs(2 * y + 1 - size);
-                boolean in = shape == 0 ? dx * dx + dy * dy < 70 * 70 : shape == 1 ? Math.max(dx, dy) < 60 : dx + dy < 84;
+                boolean in = shape == 0 ? dx * dx + dy * dy < 70 * 70
+                        : shape == 1 ? Math.max(dx, dy) < 60 : dx + dy < 84;
                 int c = in ? colour : 0xEEEEEE;
                 rows.write(c >> 16 & 255);
                 rows.write(c >> 8 & 255);
@@ -171,7 +175,9 @@ public class StubApiServer implements AutoCloseable {
         String raw = ex.getRequestURI().getRawQuery();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            if (eq > 0) {
+                q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
         }
         return q;
     }

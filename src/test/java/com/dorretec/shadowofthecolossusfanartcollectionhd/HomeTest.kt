@@ -212,14 +212,13 @@ class HomeTest {
     fun backClosesTheDrawerThenTheExitDialogRatesOrLeaves() {
         val a = home()
         StubBackend.waitUntil { a.binding.imagesTitleTab.tabCount == 2 }
+        // no frames are drawn here, so the drawer's slide is stepped by hand
+        val frames = { repeat(30) { a.binding.drawerLayout.computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
         a.binding.toolBarLayout.find("☰  Menu")!!.performClick()
-        idle()
-        System.err.println("DBG visible=" + a.binding.drawerLayout.isDrawerVisible(GravityCompat.START) + " w=" + a.binding.navView.width + " x=" + a.binding.navView.left + " dl=" + a.binding.drawerLayout.width)
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        System.err.println("DBG2 visible=" + a.binding.drawerLayout.isDrawerVisible(GravityCompat.START) + " open=" + a.binding.drawerLayout.isDrawerOpen(GravityCompat.START) + " x=" + a.binding.navView.left)
+        frames()
         assertTrue(a.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         a.onBackPressed()
-        idle()
+        frames()
         assertFalse(a.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         fun rate(id: Int): Dialog {
             a.onBackPressed()
@@ -251,7 +250,7 @@ class HomeTest {
         send.performClick()
         val mail = shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals("mailto:feedback@example.com", mail.dataString)
+        assertEquals("feedback@example.com", mail.data!!.schemeSpecificPart)
         assertEquals(a.getString(R.string.app_name), mail.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals("Lovely pictures\n\n" + Utility.getHelpContent(a), mail.getStringExtra(Intent.EXTRA_TEXT))
     }

@@ -5,10 +5,13 @@ import android.app.Application
 import android.app.WallpaperManager
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -20,6 +23,7 @@ import com.dorretec.shadowofthecolossusfanartcollectionhd.utils.Constants
 import com.dorretec.shadowofthecolossusfanartcollectionhd.utils.SharedHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +32,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -142,8 +149,9 @@ class WhatsAppStatusTest {
             // Opened again, the saved file shows the check.
             val again = viewer(name)
             assertEquals(app.getString(R.string.label_download), again.view<TextView>(R.id.txtDownload).text.toString())
-            val icon = again.view<android.widget.ImageView>(R.id.imageViewDownloadImageShow).drawable
-            assertEquals(R.drawable.ic_baseline_check_24, shadowOf(icon).createdFromResId)
+            val icon = again.view<ImageView>(R.id.imageViewDownloadImageShow).drawable
+            println("DBG " + icon + " " + (icon as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { shadowOf(it).description + " / " + shadowOf(it).createdFromResId + " " + it.width })
+            assertSame(app.getDrawable(R.drawable.ic_baseline_check_24)!!.constantState, icon.constantState)
         }
         assertEquals(listOf("a.jpg", "b.mp4"), saved.list()!!.sorted())
     }
@@ -184,14 +192,26 @@ class WhatsAppStatusTest {
         assertEquals(Uri.fromFile(File(statuses, "a.jpg")), inner.data)
     }
 
+    /** Records wallpapers: Robolectric's own shadow needs a newer SDK than the tests run on. */
+    @Implements(WallpaperManager::class)
+    class WallpaperShadow {
+        @Implementation
+        protected fun setBitmap(bitmap: Bitmap, visibleCrop: Rect?, allowBackup: Boolean, which: Int): Int {
+            set[which] = bitmap
+            return 1
+        }
+
+        companion object { val set = HashMap<Int, Bitmap>() }
+    }
+
     @Test
+    @Config(shadows = [WallpaperShadow::class])
     fun wallpaperDialogSetsHomeScreenWallpaper() {
         status("a.jpg")
         val viewer = viewer("a.jpg")
         viewer.view<View>(R.id.linearLayoutSetAsWallpaperImageShow).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_home_screen).performClick()
-        val wallpapers = shadowOf(WallpaperManager.getInstance(app))
-        assertTrue(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null)
+        assertEquals(setOf(WallpaperManager.FLAG_SYSTEM), WallpaperShadow.set.keys)
         assertEquals("Wallpaper set!", ShadowToast.getTextOfLatestToast())
     }
 

@@ -7,10 +7,12 @@ import android.widget.TextView
 import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorretec.shadowofthecolossusfanartcollectionhd.R
 import com.dorretec.shadowofthecolossusfanartcollectionhd.StubBackend
+import com.dorretec.shadowofthecolossusfanartcollectionhd.adapter.QuotesAdapter
 import com.dorretec.shadowofthecolossusfanartcollectionhd.entity.ImagesDetails
 import com.dorretec.shadowofthecolossusfanartcollectionhd.entity.QuotesDetails
 import com.dorretec.shadowofthecolossusfanartcollectionhd.entity.VideosDetails
@@ -147,5 +149,18 @@ class DetailsTest {
         assertEquals(video.video_url, sharedText(details))
         click(details, R.id.backButton)
         assertTrue(details.isFinishing)
+    }
+
+    @Test
+    fun quoteAdRowAlsoOpensTheQuotePager() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(host)
+        list.layoutManager = LinearLayoutManager(host)
+        list.adapter = QuotesAdapter(host, (0..10).map { QuotesDetails("$it", "Quote $it", "Author") }, "home")
+        host.setContentView(list, android.view.ViewGroup.LayoutParams(-1, 5000))
+        idle()
+        list.findViewHolderForAdapterPosition(10)!!.itemView.performClick()
+        val details = start(QuotesDetailsActivity::class.java, shadowOf(host).nextStartedActivity)
+        assertEquals(10, details.findViewById<ViewPager>(R.id.quotesViewPager).currentItem)
     }
 }
