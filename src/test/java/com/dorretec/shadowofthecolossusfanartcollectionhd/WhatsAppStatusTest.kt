@@ -6,7 +6,9 @@ import android.app.WallpaperManager
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -23,7 +25,6 @@ import com.dorretec.shadowofthecolossusfanartcollectionhd.utils.Constants
 import com.dorretec.shadowofthecolossusfanartcollectionhd.utils.SharedHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
@@ -136,6 +138,7 @@ class WhatsAppStatusTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun downloadSavesFileUnderItsOwnNameAndShowsCheck() {
         status("a.jpg"); status("b.mp4")
         for (name in listOf("b.mp4", "a.jpg")) {
@@ -149,9 +152,9 @@ class WhatsAppStatusTest {
             // Opened again, the saved file shows the check.
             val again = viewer(name)
             assertEquals(app.getString(R.string.label_download), again.view<TextView>(R.id.txtDownload).text.toString())
-            val icon = again.view<ImageView>(R.id.imageViewDownloadImageShow).drawable
-            println("DBG " + icon + " " + (icon as? android.graphics.drawable.BitmapDrawable)?.bitmap?.let { shadowOf(it).description + " / " + shadowOf(it).createdFromResId + " " + it.width })
-            assertSame(app.getDrawable(R.drawable.ic_baseline_check_24)!!.constantState, icon.constantState)
+            val icon = again.view<ImageView>(R.id.imageViewDownloadImageShow)
+            // The check is the green placeholder, the download icon a blue one.
+            StubBackend.waitUntil { (icon.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } == Color.rgb(46, 160, 67) }
         }
         assertEquals(listOf("a.jpg", "b.mp4"), saved.list()!!.sorted())
     }

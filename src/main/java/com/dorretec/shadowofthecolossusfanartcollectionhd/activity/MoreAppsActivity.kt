@@ -143,7 +143,7 @@ class MoreAppsActivity : AppCompatActivity() {
     // Ad Mob Native ad
     private fun refreshAd(moreAppsBinding: ActivityMoreAppsBinding, mContext: Context) {
         MobileAds.initialize(mContext) { }
-        // With getLive() false, the R.string.native_add_id unit is always used and the stored ad
+        // With live false, the R.string.native_add_id unit is always used and the stored ad
         // settings are ignored.
         val builder = if(Utility.live){
             // An "ads_Type" of "0" turns native ads off: builder stays null, and every
