@@ -23,7 +23,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
     // views
     @NonNull
-    private final android.widget.Button mboundView1;
+    private final android.widget.TextView mboundView1;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -37,7 +37,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
             );
         this.swipeRefreshLayout.setTag(null);
-        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
