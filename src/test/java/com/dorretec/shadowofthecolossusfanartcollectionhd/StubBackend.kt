@@ -1,6 +1,7 @@
 package com.dorretec.shadowofthecolossusfanartcollectionhd
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubApiServer
 
@@ -20,6 +21,15 @@ object StubBackend {
         (running as AutoCloseable?)?.close()
         server = StubApiServer.start(8080)
         System.getProperties()[KEY] = server
+    }
+
+    /**
+     * FileProvider keeps the roots it first saw in a static cache, and each test gets new
+     * storage folders: tests that share a file clear it first.
+     */
+    fun clearFileProviderCache() {
+        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        (cache.get(null) as MutableMap<*, *>).clear()
     }
 
     /**

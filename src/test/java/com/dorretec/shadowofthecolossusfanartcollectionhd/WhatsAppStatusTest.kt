@@ -50,6 +50,7 @@ class WhatsAppStatusTest {
     fun setUp() {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
         StubBackend.start()
+        StubBackend.clearFileProviderCache()
         // Splash stores the config (theme colours), More apps the installed variant as url_type.
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         StubBackend.waitUntil { SharedHelper().getKey(app, "app_theme_color")!!.isNotEmpty() }

@@ -37,6 +37,7 @@ class DetailsTest {
     @Before
     fun setUp() {
         StubBackend.start()
+        StubBackend.clearFileProviderCache()
         val ctx = RuntimeEnvironment.getApplication()
         listOf("image_app_id" to "1", "video_app_id" to "2", "quote_app_id" to "3").forEach { SharedHelper().putKey(ctx, it.first, it.second) }
     }
