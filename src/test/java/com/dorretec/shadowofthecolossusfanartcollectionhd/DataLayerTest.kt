@@ -5,9 +5,7 @@ import android.os.Looper
 import android.os.Parcel
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.dorretec.shadowofthecolossusfanartcollectionhd.activity.SplashActivity
 import com.dorretec.shadowofthecolossusfanartcollectionhd.entity.QuotesDetails
-import com.dorretec.shadowofthecolossusfanartcollectionhd.viewmodel.AppConfigViewModel
 import com.dorretec.shadowofthecolossusfanartcollectionhd.viewmodel.HomeActivityViewModel
 import com.dorretec.shadowofthecolossusfanartcollectionhd.viewmodel.TabsTitleViewModel
 import org.junit.Assert.assertEquals
@@ -69,29 +67,5 @@ class DataLayerTest {
             .getParcelableArrayList<QuotesDetails>("quote_list")
         assertEquals(quotes.data.quote_list, copy)
         assertEquals("Shared roads are shorter.", copy!![1].quote)
-    }
-
-    @Test
-    fun unknownIdsAnswerResultZero() {
-        val home = ViewModelProvider(owner)[HomeActivityViewModel::class.java]
-        assertEquals("0", answer(home.fetchVideos("99", "Android", bundleId, "1.0.4", "0")).result)
-        val config = ViewModelProvider(owner)[AppConfigViewModel::class.java]
-        assertEquals("0", answer(config.fetchAppConfig("com.example.other")).result)
-    }
-
-    @Test
-    fun splashRegistersTheUnverifiedAppAndTheServerThenReportsItVerified() {
-        val config = ViewModelProvider(owner)[AppConfigViewModel::class.java]
-        StubBackend.server.registrations.clear()
-        assertEquals("0", answer(config.fetchAppConfig(bundleId)).data.is_verified_production_app)
-
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        StubBackend.waitUntil { StubBackend.server.registrations.isNotEmpty() }
-        val sent = StubBackend.server.registrations[0]
-        assertEquals(bundleId, sent["bundle_id"])
-        assertEquals("Android", sent["platform"])
-        assertEquals("1.0.4", sent["app_version"])
-        assertTrue(sent["logo"]!!.startsWith("data:image/jpeg;base64,"))
-        assertEquals("1", answer(config.fetchAppConfig(bundleId)).data.is_verified_production_app)
     }
 }

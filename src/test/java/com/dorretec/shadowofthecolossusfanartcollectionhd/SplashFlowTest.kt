@@ -75,6 +75,7 @@ class SplashFlowTest {
         assertEquals("1", key("campaign_type"))
         assertEquals("https://example.com/earn", key("campaign_url"))
         assertEquals("device-42", StubBackend.server.registrations[0]["uid"])
+        assertTrue(StubBackend.server.registrations[0]["logo"]!!.startsWith("data:image/jpeg;base64,"))
 
         // the next launch takes its colours from the stored config
         val again = splash()
