@@ -10,7 +10,7 @@ import com.dorretec.shadowofthecolossusfanartcollectionhd.R;
 /**
  * Concrete binding for activity_feedback. Send (slot 2) is tagged for its click expression.
  */
-public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
+public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding implements com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -111,19 +111,6 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         }
     }
 
-    // the generated callback.OnClickListener, kept inside this binding
-    private static final class OnClickListener implements android.view.View.OnClickListener {
-        final ActivityFeedbackBindingImpl mListener;
-        final int mSourceId;
-        OnClickListener(ActivityFeedbackBindingImpl listener, int sourceId) {
-            mListener = listener;
-            mSourceId = sourceId;
-        }
-        @Override
-        public void onClick(android.view.View callbackArg_0) {
-            mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -11,7 +11,7 @@ import com.dorretec.shadowofthecolossusfanartcollectionhd.R;
  * Concrete binding for activity_home. The hamburger (slot 2), the section buttons (3-6) and Try
  * now (21) carry click expressions, so they are tagged rather than looked up by id.
  */
-public class ActivityHomeBindingImpl extends ActivityHomeBinding {
+public class ActivityHomeBindingImpl extends ActivityHomeBinding implements com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,12 +93,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         this.mboundView21.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback4 = new OnClickListener(this, 4);
-        mCallback5 = new OnClickListener(this, 5);
-        mCallback6 = new OnClickListener(this, 6);
+        mCallback1 = new com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
@@ -177,19 +177,6 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         }
     }
 
-    // the generated callback.OnClickListener, kept inside this binding
-    private static final class OnClickListener implements android.view.View.OnClickListener {
-        final ActivityHomeBindingImpl mListener;
-        final int mSourceId;
-        OnClickListener(ActivityHomeBindingImpl listener, int sourceId) {
-            mListener = listener;
-            mSourceId = sourceId;
-        }
-        @Override
-        public void onClick(android.view.View callbackArg_0) {
-            mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -11,7 +11,7 @@ import com.dorretec.shadowofthecolossusfanartcollectionhd.R;
  * Concrete binding for fragment_home. The root is swipeRefreshLayout; Try now (slot 1) is tagged
  * for its click expression.
  */
-public class FragmentHomeBindingImpl extends FragmentHomeBinding {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,7 +41,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new com.dorretec.shadowofthecolossusfanartcollectionhd.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,19 +110,6 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
     }
 
-    // the generated callback.OnClickListener, kept inside this binding
-    private static final class OnClickListener implements android.view.View.OnClickListener {
-        final FragmentHomeBindingImpl mListener;
-        final int mSourceId;
-        OnClickListener(FragmentHomeBindingImpl listener, int sourceId) {
-            mListener = listener;
-            mSourceId = sourceId;
-        }
-        @Override
-        public void onClick(android.view.View callbackArg_0) {
-            mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
-        }
-    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
