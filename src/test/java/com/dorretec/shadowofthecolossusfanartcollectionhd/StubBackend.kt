@@ -3,6 +3,7 @@ package com.dorretec.shadowofthecolossusfanartcollectionhd
 import android.os.Looper
 import androidx.core.content.FileProvider
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedLooper
 import stubserver.StubApiServer
 
 /**
@@ -16,6 +17,10 @@ object StubBackend {
 
     @Synchronized
     fun start() {
+        // Answers and image loads of the previous test may still be on their way to the main
+        // looper: let them arrive, then drop them, so they don't run against its closed screens.
+        Thread.sleep(300)
+        ShadowPausedLooper.resetLoopers()
         val running = System.getProperties()[KEY]
         if (::server.isInitialized && running === server) return
         (running as AutoCloseable?)?.close()
