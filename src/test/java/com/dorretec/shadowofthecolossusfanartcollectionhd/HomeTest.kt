@@ -134,18 +134,21 @@ class HomeTest {
         put("image_app_id" to "4") // the stub's multi-category image app
         val a = home()
         val list = a.binding.recyclerView
-        StubBackend.waitUntil { list.adapter?.itemCount == 2 }
+        StubBackend.waitUntil { list.adapter?.itemCount == 3 }
         assertEquals(View.VISIBLE, a.binding.swipeRefreshLayout.visibility)
         assertEquals(View.GONE, a.binding.imagesLayout.visibility)
         idle()
-        val row = list.findViewHolderForAdapterPosition(1)!!.itemView as TextView
-        assertEquals("Portraits", row.text)
+        // the third row: the pager then stands two pages away from page 0
+        val row = list.findViewHolderForAdapterPosition(2)!!.itemView as TextView
+        assertEquals("Deserts", row.text)
         row.performClick()
         assertEquals(View.VISIBLE, a.binding.imagesLayout.visibility)
-        assertEquals(1, a.binding.imagesViewPager.currentItem)
+        assertEquals(2, a.binding.imagesViewPager.currentItem)
+        idle() // the pager lays out its pages, as on a screen
         a.onBackPressed()
         StubBackend.waitUntil { a.binding.swipeRefreshLayout.visibility == View.VISIBLE }
         assertEquals(View.GONE, a.binding.imagesLayout.visibility)
+        assertEquals(3, list.adapter!!.itemCount)
     }
 
     @Test

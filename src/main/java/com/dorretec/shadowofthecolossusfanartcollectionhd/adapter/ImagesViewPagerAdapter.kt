@@ -20,9 +20,7 @@ class ImagesViewPagerAdapter(supportFragmentManager: FragmentManager,
 
     override fun getCount(): Int {
         println("tabCount $tabCount")
-        // The count is fixed at construction and does not follow removeTabPage, so it must match
-        // the title list size.
-        return tabCount
+        return tabTitle.size
     }
 
     fun removeTabPage(position: Int) {
