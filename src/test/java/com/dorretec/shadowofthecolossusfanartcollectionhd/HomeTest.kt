@@ -17,6 +17,7 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dorretec.shadowofthecolossusfanartcollectionhd.activity.CategoryDetailsActivity
 import com.dorretec.shadowofthecolossusfanartcollectionhd.activity.FavoritesActivity
 import com.dorretec.shadowofthecolossusfanartcollectionhd.activity.FeedbackActivity
@@ -97,6 +98,35 @@ class HomeTest {
 
         put("app_header_image" to "http://127.0.0.1:8080/media/header.png")
         assertEquals(View.VISIBLE, home().binding.navView.getHeaderView(0).findViewById<View>(R.id.apiImageLayout).visibility)
+
+        // a theme colour of two parts leaves the toolbar's own colour
+        put("app_theme_color" to "38,50")
+        assertEquals(Color.rgb(21, 32, 38), home().window.statusBarColor)
+    }
+
+    @Test
+    fun withoutStoredColoursHomeFetchesTheConfigOrShowsNoInternet() {
+        put("app_theme_color" to "", "app_status_theme_color" to "")
+        StubBackend.failing(500) {
+            val a = home()
+            StubBackend.waitUntil { a.binding.noInternetLayout.visibility == View.VISIBLE }
+        }
+        val a = home()
+        StubBackend.waitUntil { a.binding.imagesTitleTab.tabCount == 2 }
+        assertEquals("38,50,56", SharedHelper().getKey(ctx, "app_theme_color"))
+    }
+
+    @Test
+    fun aSectionAnsweredWithAnErrorClosesItsDialogAndShowsNoInternet() {
+        // images, videos, then quotes come first, as the flags allow
+        for ((images, videos) in listOf("1" to "1", "0" to "1", "0" to "0")) {
+            put("is_image_available" to images, "is_video_available" to videos)
+            StubBackend.failing(500) {
+                val a = home()
+                StubBackend.waitUntil { a.binding.noInternetLayout.visibility == View.VISIBLE }
+                assertFalse(ShadowDialog.getLatestDialog().isShowing)
+            }
+        }
     }
 
     @Test
@@ -174,6 +204,35 @@ class HomeTest {
         val list = page(a, "Courage")
         assertTrue(list.adapter is QuotesAdapter)
         assertEquals(3, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun pullToRefreshStopsItsSpinnerWhenTheServerFails() {
+        val a = home()
+        for ((button, category) in listOf(null to "Landscapes", a.binding.videosCategories to "Trailers", a.binding.quotesCategories to "Courage")) {
+            button?.performClick()
+            val pull = page(a, category).parent.parent as SwipeRefreshLayout
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+                .apply { isAccessible = true }.get(pull) as SwipeRefreshLayout.OnRefreshListener
+            for (status in listOf(500, null)) StubBackend.failing(status) {
+                listener.onRefresh()
+                assertTrue(pull.isRefreshing)
+                StubBackend.waitUntil { !pull.isRefreshing }
+            }
+        }
+    }
+
+    @Test
+    fun listAnswersArrivingAfterHomeClosesAreTakenWithoutACrash() {
+        for ((button, category) in listOf(null to "Landscapes", R.id.videosCategories to "Trailers", R.id.quotesCategories to "Courage")) {
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+            button?.let { home.get().findViewById<View>(it).performClick() }
+            val list = page(home.get(), category)
+            val shown = list.adapter
+            (list.parent as View).find("Try now")!!.performClick()
+            home.pause().stop().destroy()
+            StubBackend.waitUntil { list.adapter !== shown }
+        }
     }
 
     @Test
@@ -265,5 +324,14 @@ class HomeTest {
         assertEquals(View.VISIBLE, a.binding!!.imagesLayout.visibility)
         assertEquals(2, a.binding!!.imagesViewPager.adapter!!.count)
         assertEquals(22, page(a, "Landscapes").adapter!!.itemCount)
+
+        // an error status, or an app id the server does not know, also closes the loading dialog
+        StubBackend.failing(500) {
+            Robolectric.buildActivity(CategoryDetailsActivity::class.java).setup()
+            StubBackend.waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        }
+        put("image_app_id" to "99")
+        Robolectric.buildActivity(CategoryDetailsActivity::class.java).setup()
+        StubBackend.waitUntil { !ShadowDialog.getLatestDialog().isShowing }
     }
 }

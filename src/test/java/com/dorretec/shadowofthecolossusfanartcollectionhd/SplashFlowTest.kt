@@ -82,6 +82,10 @@ class SplashFlowTest {
         assertEquals(Color.rgb(21, 32, 38), again.window.statusBarColor)
         val background = again.findViewById<View>(R.id.splash_background).background as ColorDrawable
         assertEquals(Color.rgb(38, 50, 56), background.color)
+
+        // a stored theme colour of two parts leaves the layout's background
+        prefs.putKey(ctx, "app_theme_color", "38,50")
+        assertEquals(Color.rgb(21, 32, 38), splash().window.statusBarColor)
     }
 
     @Test

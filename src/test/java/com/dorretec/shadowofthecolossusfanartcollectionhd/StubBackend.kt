@@ -3,6 +3,8 @@ package com.dorretec.shadowofthecolossusfanartcollectionhd
 import android.os.Looper
 import androidx.core.content.FileProvider
 import org.robolectric.Shadows.shadowOf
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.robolectric.shadows.ShadowPausedLooper
 import stubserver.StubApiServer
 
@@ -26,6 +28,27 @@ object StubBackend {
         (running as AutoCloseable?)?.close()
         server = StubApiServer.start(8080)
         System.getProperties()[KEY] = server
+    }
+
+    /**
+     * Runs [block] while port 8080 answers every request with HTTP [status], or with no server
+     * at all when [status] is null, then serves the stub data again.
+     */
+    fun failing(status: Int?, block: () -> Unit) {
+        server.close()
+        val broken = status?.let { code ->
+            HttpServer.create(InetSocketAddress("127.0.0.1", 8080), 0).apply {
+                createContext("/") { it.sendResponseHeaders(code, -1); it.close() }
+                start()
+            }
+        }
+        try {
+            block()
+        } finally {
+            broken?.stop(0)
+            server = StubApiServer.start(8080)
+            System.getProperties()[KEY] = server
+        }
     }
 
     /**

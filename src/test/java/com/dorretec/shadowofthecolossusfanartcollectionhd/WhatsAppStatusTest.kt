@@ -18,10 +18,12 @@ import com.dorretec.shadowofthecolossusfanartcollectionhd.activity.HomeActivity
 import com.dorretec.shadowofthecolossusfanartcollectionhd.activity.MoreAppsActivity
 import com.dorretec.shadowofthecolossusfanartcollectionhd.activity.ShowImageItem
 import com.dorretec.shadowofthecolossusfanartcollectionhd.activity.SplashActivity
+import com.dorretec.shadowofthecolossusfanartcollectionhd.utils.AsyncTaskCoroutine
 import com.dorretec.shadowofthecolossusfanartcollectionhd.utils.Constants
 import com.dorretec.shadowofthecolossusfanartcollectionhd.utils.SharedHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.CountDownLatch
 import java.time.Duration
 
 /** Issue 9: the WhatsApp statuses grid and the status viewer, from Home's WhatsApp button. */
@@ -90,6 +93,12 @@ class WhatsAppStatusTest {
 
     private fun <T : View> ShowImageItem.view(id: Int): T = findViewById(id)
 
+    /** Runs [block] on AsyncTaskCoroutine's one thread, so the background work queued after it waits. */
+    private fun background(block: () -> Unit, done: () -> Unit = {}) = object : AsyncTaskCoroutine<Int?, Boolean?>() {
+        override fun doInBackground(vararg params: Int?): Boolean? = null.also { block() }
+        override fun onPostExecute(result: Boolean?) = done()
+    }.execute()
+
     @Test
     fun gridShowsStatusFilesAndTapOpensViewer() {
         status("a.jpg"); status("b.mp4"); status("notes.txt")
@@ -118,6 +127,17 @@ class WhatsAppStatusTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.btn_allow).performClick()
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(home).lastRequestedPermission.requestedPermissions[0])
+
+        // the scan also ends well when Home has closed before it
+        val scanning = CountDownLatch(1)
+        background({ scanning.await() })
+        val closed = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        closed.get().binding.whatsppCategories.performClick()
+        idle()
+        val late = closed.get().findViewById<TextView>(R.id.textViewView)
+        closed.pause().stop().destroy()
+        scanning.countDown()
+        StubBackend.waitUntil { late.text.toString() == app.getString(R.string.go_to_whatsapp) }
     }
 
     @Test
@@ -150,6 +170,15 @@ class WhatsAppStatusTest {
             assertEquals(app.getString(R.string.label_download), again.view<TextView>(R.id.txtDownload).text.toString())
         }
         assertEquals(listOf("a.jpg", "b.mp4"), saved.list()!!.sorted())
+
+        // a copy that fails, as the status is gone, shows no success
+        val viewer = viewer(status("c.jpg").name)
+        File(statuses, "c.jpg").delete()
+        viewer.view<View>(R.id.linearLayoutDownloadImageShow).performClick()
+        var copied = false
+        background({}) { copied = true }
+        StubBackend.waitUntil { copied }
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test

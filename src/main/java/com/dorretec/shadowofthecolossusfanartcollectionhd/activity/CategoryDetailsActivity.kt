@@ -68,8 +68,7 @@ class CategoryDetailsActivity : AppCompatActivity() {
                 ) {
                     try {
                         if (!response.isSuccessful) {
-                            // An unsuccessful response returns before the dialog is hidden,
-                            // leaving the loading dialog on screen.
+                            // An unsuccessful response returns; the dialog is hidden below.
                             return
                         }
 
@@ -100,8 +99,6 @@ class CategoryDetailsActivity : AppCompatActivity() {
                         // other value leaves the layouts visible but empty.
                         if (result == "1") {
                             if (imagesTabsTitle!!.data.category_list.isEmpty()) {
-                                // An empty category list also returns with the loading dialog
-                                // still showing.
                                 return
                             }
 
@@ -111,8 +108,6 @@ class CategoryDetailsActivity : AppCompatActivity() {
                                 binding!!.imagesTitleTab.addTab(imagesNewTab.setText(imagesTabsTitle!!.data.category_list.get(i).category_name))
                                 tabsTitleList.add(imagesTabsTitle!!.data.category_list.get(i).category_name)
                             }
-                            // The dialog is hidden only on the success path here and in onFailure;
-                            // an exception caught below leaves it showing.
                             if (loadingDialog.isShowing()) {
                                 loadingDialog.hideDialog()
                             }
@@ -184,6 +179,11 @@ class CategoryDetailsActivity : AppCompatActivity() {
                         e.printStackTrace()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                    } finally {
+                        // Whatever the answer, the loading dialog is closed.
+                        if (loadingDialog.isShowing()) {
+                            loadingDialog.hideDialog()
+                        }
                     }
                 }
 

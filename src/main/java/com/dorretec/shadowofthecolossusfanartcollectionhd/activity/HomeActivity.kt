@@ -48,6 +48,7 @@ import com.dorretec.shadowofthecolossusfanartcollectionhd.viewmodel.AppConfigVie
 import com.dorretec.shadowofthecolossusfanartcollectionhd.viewmodel.TabsTitleViewModel
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener,
@@ -130,10 +131,9 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         firstColora, secondColora, thirdColora
                     )
                 )
-            } catch (e: NumberFormatException) {
-                // A value that is not a number returns from onCreate itself. The online check,
-                // swipe refresh, StrictMode policy and menu setup below are then skipped.
-                return
+            } catch (e: Exception) {
+                // A value that is not "r,g,b" leaves the header in its layout colour; the online
+                // check and the setup below still run.
             }
         } else {
             headerViewBinding.apiImageLayout.visibility = View.VISIBLE
@@ -296,19 +296,19 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 secondColor,
                 thirdColor
             )
-        } catch (e: NumberFormatException) {
-            // A malformed status colour returns before the toolbar is coloured, so the toolbar
-            // keeps its layout colour.
+            binding.toolBarLayout.setBackgroundColor(
+                Color.rgb(
+                    sharedHelper.getKey(this@HomeActivity, "app_theme_color")!!.split(",")[0].toInt(),
+                    sharedHelper.getKey(this@HomeActivity, "app_theme_color")!!.split(",")[1].toInt(),
+                    sharedHelper.getKey(this@HomeActivity, "app_theme_color")!!.split(",")[2].toInt(),
+
+                    )
+            )
+        } catch (e: Exception) {
+            // A malformed status colour returns before the toolbar is coloured, and a malformed
+            // theme colour leaves the toolbar in its layout colour.
             return
         }
-        binding.toolBarLayout.setBackgroundColor(
-            Color.rgb(
-                sharedHelper.getKey(this@HomeActivity, "app_theme_color")!!.split(",")[0].toInt(),
-                sharedHelper.getKey(this@HomeActivity, "app_theme_color")!!.split(",")[1].toInt(),
-                sharedHelper.getKey(this@HomeActivity, "app_theme_color")!!.split(",")[2].toInt(),
-
-                )
-        )
     }
 
     /**
@@ -586,8 +586,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 response: Response<AppConfig>
             ) {
                 println("Print result " + response.body())
-                // An unsuccessful HTTP response changes nothing, and the container stays in its
-                // current state.
+                // An unsuccessful HTTP response is handled as a failure.
                 if (response.isSuccessful) {
                     appConfig = response.body()
                     val result = appConfig!!.result
@@ -628,12 +627,16 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     ThemColorSet()
                     TabTittleView()
                     TabTittleCondition()
+                } else {
+                    onFailure(call, HttpException(response))
                 }
             }
 
-            // On failure the error is only logged, so the screen keeps its current layout.
+            // On failure the no-internet layout is shown, whose retry fetches the config again.
             override fun onFailure(call: Call<AppConfig>, t: Throwable) {
                 println("Print result " + t.message)
+                binding.noInternetLayout.visibility = View.VISIBLE
+                binding.containerLayout.visibility = View.GONE
             }
         })
     }
@@ -707,9 +710,12 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     response: Response<QuotesCategories?>
                 ) {
                     try {
-                        // An unsuccessful response returns before the old tabs are removed or the
-                        // dialog is hidden.
-                        if (!response.isSuccessful) return
+                        // An unsuccessful response is handled as a failure, before the old tabs
+                        // are removed.
+                        if (!response.isSuccessful) return onFailure(call, HttpException(response))
+                        if (configurationDialog.isShowing) {
+                            configurationDialog.hideDialog()
+                        }
                         if (quotesTitleList.size > 0) {
                             for (j in 0..quotesTitleList.size) {
                                 removeQuotesTab(0)
@@ -734,13 +740,6 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                                     }
                                     quotesCategoryList = quotesTabsTitle!!.data.category_list
 
-                                    // The loading dialog is hidden here only on a result of "1"
-                                    // with at least one category. On any other response the dialog
-                                    // is left showing.
-                                    if (configurationDialog.isShowing) {
-                                        configurationDialog.hideDialog()
-                                    }
-
                                     // With multiple quote categories, the list of categories is
                                     // shown first. Otherwise the pager opens directly.
                                     if (sharedHelper.getKey(this@HomeActivity,"isquotemulticatenabled") == "1") {
@@ -763,6 +762,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                                     quotesViewPagerAdapter = QuotesViewPagerAdapter(
                                         supportFragmentManager, binding.quotesTitleTab.tabCount, quotesTitleList, "Quotes")
                                     binding.quotesViewPager.adapter = quotesViewPagerAdapter
+                                    binding.quotesViewPager.clearOnPageChangeListeners()
                                     binding.quotesViewPager.addOnPageChangeListener(
                                         TabLayout.TabLayoutOnPageChangeListener(binding.quotesTitleTab))
                                     // The first category name becomes the stored default. This
@@ -777,6 +777,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        onFailure(call, e)
                     }
                 }
 

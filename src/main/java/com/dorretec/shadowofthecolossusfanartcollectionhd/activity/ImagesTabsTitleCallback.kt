@@ -10,6 +10,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -24,7 +25,7 @@ class ImagesTabsTitleCallback(
 
     override fun onResponse(call: Call<Categories>, response: Response<Categories>) {
         try {
-            if (!response.isSuccessful) return
+            if (!response.isSuccessful) return onFailure(call, HttpException(response))
             if (loadingDialog.isShowing) loadingDialog.hideDialog()
 
             if (activity.tabsTitleList.size > 0) {
@@ -81,6 +82,7 @@ class ImagesTabsTitleCallback(
                         "Image"
                     )
                     activity.binding.imagesViewPager.adapter = activity.imagesViewPagerAdapter
+                    activity.binding.imagesViewPager.clearOnPageChangeListeners()
                     activity.binding.imagesViewPager.addOnPageChangeListener(
                         TabLayout.TabLayoutOnPageChangeListener(activity.binding.imagesTitleTab)
                     )
@@ -119,6 +121,7 @@ class ImagesTabsTitleCallback(
             ex.printStackTrace()
         } catch (ex: Exception) {
             ex.printStackTrace()
+            onFailure(call, ex)
         }
     }
 

@@ -86,22 +86,25 @@ class MoreAppsActivity : AppCompatActivity() {
                     sharedHelper.getKey(this, "app_status_theme_color")!!.split(",")[1].toInt(),
                     sharedHelper.getKey(this, "app_status_theme_color")!!.split(",")[2].toInt()
                 )
-            } catch (e: NumberFormatException) {
-                // A non-numeric part returns from the whole method, so the background colour below
+            } catch (e: Exception) {
+                // A non-numeric part or fewer than three parts returns from the whole method, so the background colour below
                 // is skipped as well.
                 return
             }
         }
         apptheme = sharedHelper.getKey(this, "app_theme_color")!!
         if (apptheme.isNotEmpty()) {
-            // Here a malformed value is not caught: a non-numeric part or fewer than three parts
-            // throws.
-            binding.moresAppsBackground.setBackgroundColor(
-                Color.rgb(sharedHelper.getKey(this, "app_theme_color")!!.split(",")[0].toInt(),
-                    sharedHelper.getKey(this, "app_theme_color")!!.split(",")[1].toInt(),
-                    sharedHelper.getKey(this, "app_theme_color")!!.split(",")[2].toInt()
+            // A non-numeric part or fewer than three parts leaves the layout colour.
+            try {
+                binding.moresAppsBackground.setBackgroundColor(
+                    Color.rgb(sharedHelper.getKey(this, "app_theme_color")!!.split(",")[0].toInt(),
+                        sharedHelper.getKey(this, "app_theme_color")!!.split(",")[1].toInt(),
+                        sharedHelper.getKey(this, "app_theme_color")!!.split(",")[2].toInt()
+                    )
                 )
-            )
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -264,6 +267,12 @@ class MoreAppsActivity : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    // The native ad shown on this screen is released with it.
+    override fun onDestroy() {
+        currentUnifiedNativeAd?.destroy()
+        super.onDestroy()
     }
 
     inner class ClickHandler {

@@ -67,13 +67,17 @@ class ShowImageItem : AppCompatActivity() {
         debug = WhatappCheck(this@ShowImageItem)
         binding!!.linearLayoutDeleteImageShow.visibility = View.GONE
 
-        // The theme colour is stored as "r,g,b", for example "34,120,200". It must hold at least
-        // three comma-separated integers, or parsing throws.
-        binding!!.whatsAppStatusToolbar.setBackgroundColor(
-            Color.rgb(sharedHelper.getKey(this, "app_theme_color")!!.split(",").get(0).toInt(),
-                sharedHelper.getKey(this, "app_theme_color")!!.split(",").get(1).toInt(),
-                sharedHelper.getKey(this, "app_theme_color")!!.split(",").get(2).toInt())
-        )
+        // The theme colour is stored as "r,g,b", for example "34,120,200". Without three
+        // comma-separated integers the toolbar keeps its layout colour.
+        try {
+            binding!!.whatsAppStatusToolbar.setBackgroundColor(
+                Color.rgb(sharedHelper.getKey(this, "app_theme_color")!!.split(",").get(0).toInt(),
+                    sharedHelper.getKey(this, "app_theme_color")!!.split(",").get(1).toInt(),
+                    sharedHelper.getKey(this, "app_theme_color")!!.split(",").get(2).toInt())
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
 
         // These arrays are shared with the rest of the app and are not copied, so edits here, such
         // as removal on delete, change them everywhere. The download types also hide the save
@@ -311,10 +315,10 @@ class ShowImageItem : AppCompatActivity() {
             val cachePath = File(externalCacheDir, Utility.getFilename(showArray[binding?.viewpagerImageShow?.currentItem!!].toString())!!)
             // An existing cache file with the same name is reused without being rewritten.
             if (!cachePath.exists()) {
-                val stream = FileOutputStream(cachePath)
-                bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                stream.flush()
-                stream.close()
+                FileOutputStream(cachePath).use { stream ->
+                    bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    stream.flush()
+                }
             }
             // Sharing is skipped when the activity is closing, so nothing is attached to a dying
             // fragment manager.
@@ -404,8 +408,8 @@ class ShowImageItem : AppCompatActivity() {
     }
 
     /**
-     * The copy runs off the main thread. The result is always null, and onPostExecute shows
-     * success even when the copy failed and only a log line was written.
+     * The copy runs off the main thread. The result is true once the file is copied; a failed
+     * copy is only logged, and onPostExecute then shows nothing.
      */
     fun DownloadImage() {
         object : AsyncTaskCoroutine<Int?, Boolean?>() {
@@ -456,6 +460,7 @@ class ShowImageItem : AppCompatActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                    return true
                 } catch (e: Exception) {
                     Log.d("error", e.toString())
                 }
@@ -466,6 +471,7 @@ class ShowImageItem : AppCompatActivity() {
             }
 
             override fun onPostExecute(isSuccess: Boolean?) {
+                if (isSuccess != true) return
                 Glide.with(this@ShowImageItem).load(R.drawable.ic_baseline_check_24).placeholder(
                     R.drawable.ic_baseline_check_24).into(binding!!.imageViewDownloadImageShow)
                 Toast.makeText(

@@ -176,23 +176,21 @@ class SplashActivity : AppCompatActivity() {
         val window = window
         try {
             // The stored value must be "r,g,b" with decimal components, e.g. "12,34,56" gives
-            // Color.rgb(12,34,56). A non-numeric part returns early, which also skips the
-            // background colour below; fewer than three parts throws IndexOutOfBoundsException,
-            // which is not caught.
+            // Color.rgb(12,34,56). A non-numeric part or fewer than three parts returns early,
+            // which also skips the background colour below.
             var r = sharedHelper.getKey(this, "app_status_theme_color")!!.split(",")[0].toInt()
             var g = sharedHelper.getKey(this, "app_status_theme_color")!!.split(",")[1].toInt()
             var b = sharedHelper.getKey(this, "app_status_theme_color")!!.split(",")[2].toInt()
             window.statusBarColor = Color.rgb(r,g,b)
-        } catch (ex: NumberFormatException) {
+
+            // A malformed app_theme_color leaves the background in its layout colour.
+            r = sharedHelper.getKey(this, "app_theme_color")!!.split(",")[0].toInt()
+            g = sharedHelper.getKey(this, "app_theme_color")!!.split(",")[1].toInt()
+            b = sharedHelper.getKey(this, "app_theme_color")!!.split(",")[2].toInt()
+            binding.splashBackground.setBackgroundColor(Color.rgb(r,g,b))
+        } catch (ex: Exception) {
             return
         }
-
-        // These lines sit outside the try, so a malformed app_theme_color crashes onCreate. They
-        // are only reached when the status colour parsed, because the catch above returns.
-        var r = sharedHelper.getKey(this, "app_theme_color")!!.split(",")[0].toInt()
-        var g = sharedHelper.getKey(this, "app_theme_color")!!.split(",")[1].toInt()
-        var b = sharedHelper.getKey(this, "app_theme_color")!!.split(",")[2].toInt()
-        binding.splashBackground.setBackgroundColor(Color.rgb(r,g,b))
     }
 
     /**
@@ -292,12 +290,11 @@ class SplashActivity : AppCompatActivity() {
         )
 
         val stream = ByteArrayOutputStream()
-        // The bundled image is re-encoded as JPEG at quality 100 and then Base64-encoded. The data
-        // URI below labels it image/jpeg. Base64.DEFAULT inserts line breaks every 76
-        // characters.
+        // The bundled image is re-encoded as JPEG at quality 100 and then Base64-encoded on one
+        // line, as a data URI needs. The data URI below labels it image/jpeg.
         bitmapDrawable.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         val image = stream.toByteArray()
-        val result = Base64.encodeToString(image, Base64.DEFAULT)
+        val result = Base64.encodeToString(image, Base64.NO_WRAP)
 
         val postBundelId = RequestBody.create("text/plain".toMediaTypeOrNull(), "com.dorretec.shadowofthecolossusfanartcollectionhd")
         val postAppname = RequestBody.create("text/plain".toMediaTypeOrNull(), getResources().getString(R.string.app_name))

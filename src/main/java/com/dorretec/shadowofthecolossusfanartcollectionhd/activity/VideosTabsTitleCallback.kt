@@ -9,6 +9,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -22,9 +23,8 @@ class VideosTabsTitleCallback(
 
     override fun onResponse(call: Call<Categories>, response: Response<Categories>) {
         try {
-            // An unsuccessful HTTP response returns before the loading dialog is hidden, so the
-            // dialog stays up.
-            if (!response.isSuccessful) return
+            // An unsuccessful HTTP response is handled as a failure.
+            if (!response.isSuccessful) return onFailure(call, HttpException(response))
             if (loadingDialog.isShowing) loadingDialog.hideDialog()
 
             if (activity.tabsVideoTitleList.size > 0) {
@@ -97,6 +97,7 @@ class VideosTabsTitleCallback(
                         "Videos"
                     )
                     activity.binding?.videosViewPager!!.adapter = activity.videosViewPagerAdapter
+                    activity.binding?.videosViewPager!!.clearOnPageChangeListeners()
                     activity.binding?.videosViewPager!!.addOnPageChangeListener(
                         TabLayout.TabLayoutOnPageChangeListener(activity.binding?.videosTitleTab!!)
                     )
@@ -117,9 +118,9 @@ class VideosTabsTitleCallback(
         } catch (ex: SocketException) {
             ex.printStackTrace()
         } catch (ex: Exception) {
-            // Every failure, including a null body or a null binding, is only logged, leaving the
-            // screen in whatever state it reached.
+            // Any other failure, such as a null body, is handled as a failed request.
             ex.printStackTrace()
+            onFailure(call, ex)
         }
     }
 

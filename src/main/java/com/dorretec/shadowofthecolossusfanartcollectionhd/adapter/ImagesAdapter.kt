@@ -218,8 +218,11 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
         adView: UnifiedNativeAdView,
         imageQuotesRowItemBinding: ImagesAdsLayoutBinding?
     ) {
-        // The ad frame becomes visible only once an ad has actually been received.
+        // The ad frame becomes visible only once an ad has actually been received, at its layout
+        // size again if the row was collapsed before the ad arrived.
         imageQuotesRowItemBinding!!.adFrame.visibility = View.VISIBLE
+        imageQuotesRowItemBinding.adFrame.layoutParams =
+            RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         ad_show = 1
 
 
@@ -338,15 +341,14 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
                 if (!Utility.isOnline(context)) {
                     addViewHolder.itemView.visibility = View.GONE
                     // Collapsing to 0x0 layout params, not just setting GONE, is what removes the
-                    // row's space in the list. A recycled holder keeps these params, because
-                    // nothing in this adapter restores them.
+                    // row's space in the list. An ad that arrives later restores them.
                     addViewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)
 
                 }
                 // ad_show is a single adapter-wide flag that is set to 1 only inside
                 // populateUnifiedNativeAdView. That runs in an asynchronous ad-load callback, so
-                // on the first bind the flag is still 0 and the row collapses. Once any ad has
-                // loaded, every later-bound ad row stays visible.
+                // on the first bind the flag is still 0 and the row collapses until its ad arrives.
+                // Once any ad has loaded, every later-bound ad row stays visible.
                 if (ad_show == 0) {
                     addViewHolder.itemView.visibility = View.GONE
                     addViewHolder.itemView.layoutParams = RecyclerView.LayoutParams(0, 0)

@@ -80,8 +80,8 @@ class ImagesDetailsAdapter(private val context: Context,
         if (stringExtra == "home") {
             // Pages at these positions show a native ad instead of the image
             when (position) {
-                // On ad pages the image is hidden before loading, so the page stays blank until an
-                // ad arrives or for good if loading fails.
+                // On ad pages the image is hidden before loading; it shows again when no ad is
+                // requested or the load fails.
                 10 -> {
                     imageDetailBinding.imagesList.visibility = View.GONE
                     refreshAd(imageDetailBinding,context)
@@ -131,8 +131,8 @@ class ImagesDetailsAdapter(private val context: Context,
         // In live mode a remote id stored under this key wins over the bundled live id; otherwise
         // the test id resource is used.
         if (Utility.live) {
-            // Ads type "0" leaves builder null, so every builder call below is skipped and no ad
-            // loads.
+            // Ads type "0" leaves builder null, so every builder call below is skipped, no ad
+            // loads and the image shows.
             if (Utility.sharedHelper.getKey(context, "ads_Type") != "0") {
                 // The stored value may be the literal text "null", so it is checked next to null
                 // and empty.
@@ -146,6 +146,7 @@ class ImagesDetailsAdapter(private val context: Context,
         else {
             builder = AdLoader.Builder(context, context.resources.getString(R.string.native_add_id))
         }
+        if (builder == null) imageQuotesRowItemBinding.imagesList.visibility = View.VISIBLE
 
         builder?.forUnifiedNativeAd { unifiedNativeAd ->
             try {
@@ -169,11 +170,11 @@ class ImagesDetailsAdapter(private val context: Context,
 
         builder?.withAdListener(object : AdListener() {
             override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                // These reads have no effect; a failed load leaves the page with image hidden and
-                // no ad.
+                // These reads have no effect; a failed load shows the image instead of the ad.
                 errorCode.domain
                 errorCode.code
                 errorCode.message
+                imageQuotesRowItemBinding.imagesList.visibility = View.VISIBLE
             }
         })?.build()?.loadAd(AdRequest.Builder().build())
     }

@@ -187,7 +187,10 @@ class QuotesAdapter(
         nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView, quotesAdsLayoutBinding: QuotesAdsLayoutBinding
     ) {
 
+        // A slot collapsed before its ad arrived takes its layout size again.
         quotesAdsLayoutBinding.adFrame.visibility = View.VISIBLE
+        quotesAdsLayoutBinding.adFrame.layoutParams =
+            RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // This is recorded before any view is filled, so later slot binds count the ad as shown.
         ad_show = 1
 
@@ -292,8 +295,7 @@ class QuotesAdapter(
                         RecyclerView.LayoutParams(0, 0)
                 }else {
                     // The ad is loaded asynchronously, so on the first bind ad_show is usually
-                    // still 0 and the slot collapses. A collapsed slot is not expanded again by
-                    // this adapter.
+                    // still 0 and the slot collapses until its ad arrives.
                     if (ad_show == 0) {
                         holder.itemView.visibility = View.GONE
                         holder.itemView.layoutParams =

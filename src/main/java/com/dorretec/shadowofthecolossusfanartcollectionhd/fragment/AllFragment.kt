@@ -177,7 +177,7 @@ class AllFragment : Fragment() {
                 if (isVlaue) {
                     binding?.textViewNoDataFragment!!.visibility = View.VISIBLE
                     binding?.textViewView!!.visibility = View.VISIBLE
-                    binding?.textViewView!!.text = resources.getString(R.string.go_to_whatsapp)
+                    binding?.textViewView!!.setText(R.string.go_to_whatsapp)
                 } else {
 
                 // An empty scan shows the same prompt as a failure, so the user cannot tell a
@@ -185,7 +185,7 @@ class AllFragment : Fragment() {
                 if (Constants.allArray.size == 0) {
                     binding?.textViewNoDataFragment!!.visibility = View.VISIBLE
                     binding?.textViewView!!.visibility = View.VISIBLE
-                    binding?.textViewView!!.text = resources.getString(R.string.go_to_whatsapp)
+                    binding?.textViewView!!.setText(R.string.go_to_whatsapp)
                     binding?.progressbarFragment!!.visibility = View.GONE
                 } else {
                     binding?.textViewNoDataFragment!!.visibility = View.GONE

@@ -162,10 +162,12 @@ class HomeFragment : Fragment() {
                 override fun onResponse(call: Call<Categories?>, response: Response<Categories?>) {
                     try {
 
-                        // A non-successful HTTP response returns before the refreshing flag is
-                        // cleared, so a pull-to-refresh spinner keeps spinning. The same happens
-                        // when body() is null: the !! throws, the exception is caught below, and
-                        // the reset is skipped.
+                        // The spinner is turned off once the titles request finishes, whatever
+                        // its answer, before the list request started below returns.
+                        if (binding.swipeRefreshLayout.isRefreshing){
+                            binding.swipeRefreshLayout.isRefreshing = false
+                        }
+
                         if (!response.isSuccessful)
                             return
 
@@ -192,12 +194,6 @@ class HomeFragment : Fragment() {
                             }
                         }
 
-                        // The spinner is turned off once the titles request finishes, which
-                        // happens before the list request started above returns.
-                        if (binding.swipeRefreshLayout.isRefreshing){
-                            binding.swipeRefreshLayout.isRefreshing = false
-                        }
-
 
                     }catch (e: SocketTimeoutException){
                         e.printStackTrace()
@@ -209,7 +205,8 @@ class HomeFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<Categories?>, t: Throwable) {
-
+                    // The list stays hidden behind its "Try now" prompt.
+                    binding.swipeRefreshLayout.isRefreshing = false
                 }
 
             })
@@ -229,6 +226,10 @@ class HomeFragment : Fragment() {
             tabsTitleViewModel!!.fetchVideosTabsTitle(sharedHelper.getKey(requireActivity(), "video_app_id")!!,"Android","com.dorretec.shadowofthecolossusfanartcollectionhd", "1.0.4")!!.enqueue(object : Callback<Categories?>{
                 override fun onResponse(call: Call<Categories?>, response: Response<Categories?>) {
                     try {
+
+                        if (binding.swipeRefreshLayout.isRefreshing){
+                            binding.swipeRefreshLayout.isRefreshing = false
+                        }
 
                         if (!response.isSuccessful)
                             return
@@ -254,10 +255,6 @@ class HomeFragment : Fragment() {
                             }
                         }
 
-                        if (binding.swipeRefreshLayout.isRefreshing){
-                            binding.swipeRefreshLayout.isRefreshing = false
-                        }
-
                     }catch (e: SocketTimeoutException){
                         e.printStackTrace()
                     }catch (e: SocketException){
@@ -268,7 +265,8 @@ class HomeFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<Categories?>, t: Throwable) {
-
+                    // The list stays hidden behind its "Try now" prompt.
+                    binding.swipeRefreshLayout.isRefreshing = false
                 }
 
             })
@@ -305,11 +303,11 @@ class HomeFragment : Fragment() {
                         // When the list is empty or the result is not "1", the RecyclerView keeps
                         // its old visibility. After a refresh that means it stays INVISIBLE.
                         if (!videoInfo.data.video_list.isEmpty()){
-                            binding.homeFragmentRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
+                            binding.homeFragmentRecyclerView.layoutManager = LinearLayoutManager(binding.root.context)
                             binding.homeFragmentRecyclerView.visibility = View.VISIBLE
-                            // getActivity()!! throws if the response arrives after the fragment
-                            // has been detached.
-                            binding.homeFragmentRecyclerView.adapter = HomeFragmentVideosAdapter(getActivity()!!,videoInfo.data.video_list, "home")
+                            // The view's own context, as the fragment may be detached by the time
+                            // the response arrives.
+                            binding.homeFragmentRecyclerView.adapter = HomeFragmentVideosAdapter(binding.root.context,videoInfo.data.video_list, "home")
                         }
                     }
 
@@ -331,6 +329,10 @@ class HomeFragment : Fragment() {
                 override fun onResponse(call: Call<QuotesCategories?>, response: Response<QuotesCategories?>) {
                     try {
 
+                        if (binding.swipeRefreshLayout.isRefreshing){
+                            binding.swipeRefreshLayout.isRefreshing = false
+                        }
+
                         if (!response.isSuccessful)
                             return
 
@@ -351,10 +353,6 @@ class HomeFragment : Fragment() {
                             }
                         }
 
-                        if (binding.swipeRefreshLayout.isRefreshing){
-                            binding.swipeRefreshLayout.isRefreshing = false
-                        }
-
                     }catch (e: SocketTimeoutException){
                         e.printStackTrace()
                     }catch (e: SocketException){
@@ -365,7 +363,8 @@ class HomeFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<QuotesCategories?>, t: Throwable) {
-
+                    // The list stays hidden behind its "Try now" prompt.
+                    binding.swipeRefreshLayout.isRefreshing = false
                 }
 
             })
@@ -396,8 +395,8 @@ class HomeFragment : Fragment() {
 
                     if (quotesInfo!!.result == "1"){
                         if (!quotesInfo.data.quote_list.isEmpty()){
-                            binding.homeFragmentRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
-                            binding.homeFragmentRecyclerView.adapter = QuotesAdapter(getActivity()!!, quotesInfo.data.quote_list, "home")
+                            binding.homeFragmentRecyclerView.layoutManager = LinearLayoutManager(binding.root.context)
+                            binding.homeFragmentRecyclerView.adapter = QuotesAdapter(binding.root.context, quotesInfo.data.quote_list, "home")
                         }
                     }
                     // Unlike the image and video paths, this makes the list VISIBLE even when the
@@ -433,7 +432,7 @@ class HomeFragment : Fragment() {
                     if (imagesInfo!!.result == "1"){
                         if (!imagesInfo.data.img_list.isEmpty()){
                             // Two columns; the span lookup below overrides this for selected rows.
-                            val gridLayoutManager = GridLayoutManager(getActivity(), 2)
+                            val gridLayoutManager = GridLayoutManager(binding.root.context, 2)
                             // Some positions span the full width of the two-column grid
                             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                                 override fun getSpanSize(position: Int): Int {
@@ -448,7 +447,7 @@ class HomeFragment : Fragment() {
 
                             binding.homeFragmentRecyclerView.visibility = View.VISIBLE
                             binding.homeFragmentRecyclerView.layoutManager = gridLayoutManager
-                            binding.homeFragmentRecyclerView.adapter = ImagesAdapter(getActivity()!!, imagesInfo.data.img_list, "home")
+                            binding.homeFragmentRecyclerView.adapter = ImagesAdapter(binding.root.context, imagesInfo.data.img_list, "home")
                         }
                     }
 

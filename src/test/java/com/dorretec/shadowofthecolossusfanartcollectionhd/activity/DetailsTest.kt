@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorretec.shadowofthecolossusfanartcollectionhd.R
 import com.dorretec.shadowofthecolossusfanartcollectionhd.StubBackend
+import com.dorretec.shadowofthecolossusfanartcollectionhd.adapter.ImagesDetailsAdapter
 import com.dorretec.shadowofthecolossusfanartcollectionhd.adapter.QuotesAdapter
 import com.dorretec.shadowofthecolossusfanartcollectionhd.entity.ImagesDetails
 import com.dorretec.shadowofthecolossusfanartcollectionhd.entity.QuotesDetails
@@ -89,6 +90,11 @@ class DetailsTest {
         assertTrue(details.externalCacheDir!!.list()!!.contains("landscape_5.png"))
         click(details, R.id.backButton)
         assertTrue(details.isFinishing)
+
+        // at an ad page the image shows once no ad comes
+        val atAd = start(ImagesDetailsActivity::class.java, Intent(intent).putExtra("position", 10))
+        val adapter = atAd.findViewById<ViewPager>(R.id.imagesViewPager).adapter as ImagesDetailsAdapter
+        assertEquals(View.VISIBLE, adapter.getImageView(10).visibility)
     }
 
     @Test
