@@ -2,9 +2,9 @@ package com.dorretec.shadowofthecolossusfanartcollectionhd
 
 import android.os.Looper
 import androidx.core.content.FileProvider
-import org.robolectric.Shadows.shadowOf
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPausedLooper
 import stubserver.StubApiServer
 

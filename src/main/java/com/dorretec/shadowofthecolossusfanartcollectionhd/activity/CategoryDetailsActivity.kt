@@ -108,9 +108,6 @@ class CategoryDetailsActivity : AppCompatActivity() {
                                 binding!!.imagesTitleTab.addTab(imagesNewTab.setText(imagesTabsTitle!!.data.category_list.get(i).category_name))
                                 tabsTitleList.add(imagesTabsTitle!!.data.category_list.get(i).category_name)
                             }
-                            if (loadingDialog.isShowing()) {
-                                loadingDialog.hideDialog()
-                            }
 
                             //fetch view pager images
                             val fragmentManager = getSupportFragmentManager()

@@ -87,8 +87,8 @@ class MoreAppsActivity : AppCompatActivity() {
                     sharedHelper.getKey(this, "app_status_theme_color")!!.split(",")[2].toInt()
                 )
             } catch (e: Exception) {
-                // A non-numeric part or fewer than three parts returns from the whole method, so the background colour below
-                // is skipped as well.
+                // A non-numeric part or fewer than three parts returns from the whole method, so
+                // the background colour below is skipped as well.
                 return
             }
         }
