@@ -137,9 +137,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
         } else {
             headerViewBinding.apiImageLayout.visibility = View.VISIBLE
-            val imagePth = sharedHelper.getKey(this@HomeActivity, "app_header_image")!!
             Glide.with(this)
-                .load(imagePth)
+                .load(imagePath)
                 .placeholder(R.drawable.thumb_ovrly)
                 .into(headerViewBinding.navHeaderImage)
         }
@@ -190,10 +189,10 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * Controls the visibility of the nav_earn drawer item. It does not change the item's click
      * handling.
      */
-    fun EnableMenu(mue:Boolean){
+    fun EnableMenu(isVisible:Boolean){
         //**Show or hide the earn menu item
         val navMenu: Menu = binding.navView.menu
-        navMenu.findItem(R.id.nav_earn).isVisible = mue
+        navMenu.findItem(R.id.nav_earn).isVisible = isVisible
     }
 
     /**
@@ -203,14 +202,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      */
     fun TabTittleCondition(){
         if(sharedHelper.getKey(this@HomeActivity, "is_image_available")== "1"){
-            getImagesTabsTitle_2()
+            loadImagesTabsTitle()
             selectedView = 1
         }else if (sharedHelper.getKey(this@HomeActivity, "is_image_available")== "0" && sharedHelper.getKey(this@HomeActivity, "is_video_available")== "1"){
-                getVideosTabsTitle_2()
+                loadVideosTabsTitle()
             selectedView = 2
         }else if(sharedHelper.getKey(this@HomeActivity, "is_image_available")=="0" && sharedHelper.getKey(this@HomeActivity, "is_quote_available")=="1") {
             selectedView = 3
-            getQuotesTabsTitle_2()
+            loadQuotesTabsTitle()
         }
     }
 
@@ -225,13 +224,13 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         binding.swipeRefreshLayout.isRefreshing = true
         when (selectedView){
             1 -> {
-                getImagesTabsTitle_2()
+                loadImagesTabsTitle()
             }
             2 -> {
-                getVideosTabsTitle_2()
+                loadVideosTabsTitle()
             }
             3 -> {
-                getQuotesTabsTitle_2()
+                loadQuotesTabsTitle()
             }
             else -> {
                 if (binding.swipeRefreshLayout.isRefreshing) {
@@ -276,7 +275,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             TabTittleView()
 
         } else {
-            getAppConfig_2()
+            loadAppConfig()
         }
     }
     /**
@@ -409,7 +408,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
             if (Utility.isOnline(this@HomeActivity)) {
 
-                getImagesTabsTitle_2()
+                loadImagesTabsTitle()
             } else {
                 // selectedView was set to 1 just above, so this check never holds here, and the
                 // container is always hidden when offline.
@@ -458,7 +457,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 )
             )
             if (Utility.isOnline(this@HomeActivity)) {
-                getVideosTabsTitle_2()
+                loadVideosTabsTitle()
             } else {
                 binding.containerLayout.visibility = View.GONE
                 binding.noInternetLayout.visibility = View.VISIBLE
@@ -537,7 +536,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 )
             )
             if (Utility.isOnline(this@HomeActivity)) {
-                getQuotesTabsTitle_2()
+                loadQuotesTabsTitle()
             } else {
                 binding.containerLayout.visibility = View.GONE
                 binding.noInternetLayout.visibility = View.VISIBLE
@@ -551,18 +550,18 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
          * available section.
          */
         fun onTryNowClicked() {
-            val imageResult = Utility.isOnline(this@HomeActivity)
-            if (imageResult) {
+            val isOnline = Utility.isOnline(this@HomeActivity)
+            if (isOnline) {
                 binding.noInternetLayout.visibility = View.GONE
              when (selectedView){
                  1 -> {
-                     getImagesTabsTitle_2()
+                     loadImagesTabsTitle()
                  }
                  2 -> {
-                     getVideosTabsTitle_2()
+                     loadVideosTabsTitle()
                  }
                  3 -> {
-                     getQuotesTabsTitle_2()
+                     loadQuotesTabsTitle()
                  }
              }
              Themconditon()
@@ -576,7 +575,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * Fetches the remote config for this package and caches each field in SharedHelper. Later
      * launches read these keys instead of calling again.
      */
-    private fun getAppConfig_2() {
+    private fun loadAppConfig() {
 
         appConfigViewModel = ViewModelProvider(this)[AppConfigViewModel::class.java]
         val call = appConfigViewModel!!.fetchAppConfig("com.dorretec.shadowofthecolossusfanartcollectionhd")
@@ -646,7 +645,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
      * The app id comes from the cached config, and "1.0.4" is sent as the version. The request
      * itself only starts here, and the results are handled in ImagesTabsTitleCallback.
      */
-    private fun getImagesTabsTitle_2() {
+    private fun loadImagesTabsTitle() {
         val loadingDialog = LoadingDialog(this)
         loadingDialog.showDialog()
         try {
@@ -670,22 +669,19 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     /**
      * Same flow as the images fetch, but it uses video_app_id and VideosTabsTitleCallback.
      */
-    private fun getVideosTabsTitle_2() {
-        val configurationDialog = LoadingDialog(this)
-        configurationDialog.showDialog()
+    private fun loadVideosTabsTitle() {
+        val loadingDialog = LoadingDialog(this)
+        loadingDialog.showDialog()
         try {
             val videoAppId = sharedHelper.getKey(this@HomeActivity, "video_app_id")!!
             val appName : String = "com.dorretec.shadowofthecolossusfanartcollectionhd"
             val call = tabsTitleViewModel.fetchVideosTabsTitle(videoAppId, "Android", appName, "1.0.4")
-            call!!.enqueue(VideosTabsTitleCallback(configurationDialog, this))
+            call!!.enqueue(VideosTabsTitleCallback(loadingDialog, this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
             if (binding.swipeRefreshLayout.isRefreshing) {
-                // The rule for removing the old tabs is this. Index 0 is removed size + 1 times,
-                // once more than the old title count. removeQuotesTab ignores an index at or past
-                // tabCount, so any extra pass changes nothing.
                 binding.swipeRefreshLayout.isRefreshing = false
             }
         } catch (e: Exception) {
@@ -696,9 +692,9 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     /**
      * Unlike the images and videos fetches, the quotes response is handled inline here.
      */
-    private fun getQuotesTabsTitle_2() {
-        val configurationDialog = LoadingDialog(this)
-        configurationDialog.showDialog()
+    private fun loadQuotesTabsTitle() {
+        val loadingDialog = LoadingDialog(this)
+        loadingDialog.showDialog()
 
         try {
             val quotesAppId = sharedHelper.getKey(this@HomeActivity, "quote_app_id")!!
@@ -713,9 +709,12 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         // An unsuccessful response is handled as a failure, before the old tabs
                         // are removed.
                         if (!response.isSuccessful) return onFailure(call, HttpException(response))
-                        if (configurationDialog.isShowing) {
-                            configurationDialog.hideDialog()
+                        if (loadingDialog.isShowing) {
+                            loadingDialog.hideDialog()
                         }
+                        // Index 0 is removed size + 1 times, once more than the old title count.
+                        // removeQuotesTab ignores an index at or past tabCount, so the extra pass
+                        // changes nothing.
                         if (quotesTitleList.size > 0) {
                             for (j in 0..quotesTitleList.size) {
                                 removeQuotesTab(0)
@@ -785,8 +784,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 // screen does not keep the stale pages.
                 override fun onFailure(call: Call<QuotesCategories?>, t: Throwable) {
                     try {
-                        if (configurationDialog.isShowing) {
-                            configurationDialog.hideDialog()
+                        if (loadingDialog.isShowing) {
+                            loadingDialog.hideDialog()
                         }
                         binding.imagesLayout.visibility = View.GONE
                         binding.videosLayout.visibility = View.GONE
@@ -811,8 +810,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
 
     /**
-     * Out-of-range or negative-free indexes past tabCount are ignored rather than passed to
-     * removeTabAt.
+     * Indexes at or past tabCount are ignored rather than passed to removeTabAt.
      */
     private fun removeImagesTab(i: Int) {
         if (binding.imagesTitleTab.tabCount >= 1) {
@@ -859,8 +857,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             R.id.nav_share_the_app -> {
                 val shareTheAppDetails = sharedHelper.getKey(this@HomeActivity, "ShareTheApp")!!
                 // The store link is added after a blank line following the cached share text.
-                val appName = "\n\nhttps://play.google.com/store/apps/details?id=com.dorretec.shadowofthecolossusfanartcollectionhd"
-                val description = shareTheAppDetails+appName
+                val storeLink = "\n\nhttps://play.google.com/store/apps/details?id=com.dorretec.shadowofthecolossusfanartcollectionhd"
+                val description = shareTheAppDetails+storeLink
                 Utility.shareTextContent(this@HomeActivity, description)
             }
 
@@ -973,9 +971,9 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         reviewManager = ReviewManagerFactory.create(this)
         val request = reviewManager!!.requestReviewFlow()
         // If the in-app review request fails, the store listing opens instead.
-        request.addOnCompleteListener { request1 ->
-            if (request1.isSuccessful) {
-                val reviewInfo: ReviewInfo = request1.result
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                val reviewInfo: ReviewInfo = task.result
                 val flow = reviewManager!!.launchReviewFlow(this@HomeActivity, reviewInfo)
                 flow.addOnCompleteListener {
 
@@ -992,8 +990,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         val builder = AlertDialog.Builder(this@HomeActivity)
         builder.setView(binding.root)
         val dialog = builder.create()
-        // A zero colour is fully transparent, so only the inflated layout's own background shows.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        // Only the inflated layout's own background shows.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
 
         // Each rating replaces the click handlers of noButton and feedbackText. Ratings 1 to 3
@@ -1139,18 +1137,18 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // dialog.
         if (binding.imagesLayout.visibility == View.VISIBLE && sharedHelper.getKey(this@HomeActivity,"ismulticatenabled")== "1") {
                 binding.imagesLayout.visibility = View.GONE
-                getImagesTabsTitle_2()
+                loadImagesTabsTitle()
         }
 
         else if (binding.videosLayout.visibility == View.VISIBLE && sharedHelper.getKey(this@HomeActivity,"ismulticatenabled")== "1") {
 
                 binding.videosLayout.visibility = View.GONE
-                getVideosTabsTitle_2()
+                loadVideosTabsTitle()
         }
 
         else if (binding.quotesLayout.visibility == View.VISIBLE && sharedHelper.getKey(this@HomeActivity, "isquotemulticatenabled")== "1") {
             binding.quotesLayout.visibility = View.GONE
-            getQuotesTabsTitle_2()
+            loadQuotesTabsTitle()
         }
 
         else if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -1165,14 +1163,14 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
          * This hides the pager container and shows the fragment holder, then replaces the fragment
          * there. The fragment must be non-null.
          */
-        fun loadFragment(fragment: Fragment?, appeakstack:String?) {
+        fun loadFragment(fragment: Fragment?, backStackName:String?) {
             binding.containerLayout.visibility = View.GONE
             binding.linearWhatsAppStatus .visibility = View.VISIBLE
             val fragmentManager = supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
             fragmentTransaction.replace(R.id.linearWhatsAppStatus, fragment!!)
             // Each load is added to the back stack under the given name.
-            fragmentTransaction.addToBackStack(appeakstack)
+            fragmentTransaction.addToBackStack(backStackName)
             fragmentTransaction.commit()
         }
 

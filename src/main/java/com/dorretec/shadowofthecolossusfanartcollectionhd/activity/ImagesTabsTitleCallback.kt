@@ -46,7 +46,7 @@ class ImagesTabsTitleCallback(
 
             if (activity.imagesTabsTitle!!.result == "1") {
                 val list = activity.imagesTabsTitle!!.data.category_list
-                if (list != null && list.isNotEmpty()) {
+                if (list.isNotEmpty()) {
                     activity.sharedHelper.putKey(
                         activity,
                         "ismulticatenabled",

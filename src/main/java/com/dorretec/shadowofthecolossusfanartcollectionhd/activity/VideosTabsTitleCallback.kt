@@ -45,26 +45,26 @@ class VideosTabsTitleCallback(
                 activity.videosdownload = true
             }
 
-            activity.binding!!.containerLayout.visibility = View.VISIBLE
+            activity.binding.containerLayout.visibility = View.VISIBLE
             // The title list is cleared only after its old size was used to remove pages, so this
             // must stay below the removal loop.
             activity.tabsVideoTitleList.clear()
-            activity.binding!!.videosTitleTab.removeAllTabs()
+            activity.binding.videosTitleTab.removeAllTabs()
             activity.videosTabsTitle = response.body()
 
             // Only result "1" builds tabs; any other value leaves the tab strip empty after
             // removeAllTabs above.
             if (activity.videosTabsTitle!!.result == "1") {
                 val list = activity.videosTabsTitle!!.data.category_list
-                if (list != null && list.isNotEmpty()) {
+                if (list.isNotEmpty()) {
                     activity.sharedHelper.putKey(
                         activity,
                         "ismulticatenabled",
                         activity.videosTabsTitle!!.data.is_multi_cat_enabled
                     )
                     for (i in 0 until activity.videosTabsTitle!!.data.category_list.size) {
-                        activity.binding?.videosTitleTab!!.addTab(
-                            activity.binding?.videosTitleTab!!.newTab().setText(
+                        activity.binding.videosTitleTab.addTab(
+                            activity.binding.videosTitleTab.newTab().setText(
                                 activity.videosTabsTitle!!.data.category_list[i].category_name
                             )
                         )
@@ -75,17 +75,17 @@ class VideosTabsTitleCallback(
                     // The flag is read back from shared storage right after being written, so the
                     // layout choice follows the value just stored.
                     if (activity.sharedHelper.getKey(activity, "ismulticatenabled") == "1") {
-                        activity.binding!!.imagesLayout.visibility = View.GONE
-                        activity.binding!!.videosLayout.visibility = View.GONE
-                        activity.binding!!.quotesLayout.visibility = View.GONE
-                        activity.binding!!.swipeRefreshLayout.visibility = View.VISIBLE
+                        activity.binding.imagesLayout.visibility = View.GONE
+                        activity.binding.videosLayout.visibility = View.GONE
+                        activity.binding.quotesLayout.visibility = View.GONE
+                        activity.binding.swipeRefreshLayout.visibility = View.VISIBLE
                         activity.setCategoryMenu()
                     } else {
-                        activity.binding!!.imagesLayout.visibility = View.GONE
-                        activity.binding!!.videosLayout.visibility = View.VISIBLE
-                        activity.binding!!.quotesLayout.visibility = View.GONE
-                        activity.binding?.noInternetLayout?.visibility = View.GONE
-                        activity.binding!!.swipeRefreshLayout.visibility = View.GONE
+                        activity.binding.imagesLayout.visibility = View.GONE
+                        activity.binding.videosLayout.visibility = View.VISIBLE
+                        activity.binding.quotesLayout.visibility = View.GONE
+                        activity.binding.noInternetLayout.visibility = View.GONE
+                        activity.binding.swipeRefreshLayout.visibility = View.GONE
                     }
 
                     // A fresh adapter is made on every successful load, sized from
@@ -96,10 +96,10 @@ class VideosTabsTitleCallback(
                         activity.tabsVideoTitleList,
                         "Videos"
                     )
-                    activity.binding?.videosViewPager!!.adapter = activity.videosViewPagerAdapter
-                    activity.binding?.videosViewPager!!.clearOnPageChangeListeners()
-                    activity.binding?.videosViewPager!!.addOnPageChangeListener(
-                        TabLayout.TabLayoutOnPageChangeListener(activity.binding?.videosTitleTab!!)
+                    activity.binding.videosViewPager.adapter = activity.videosViewPagerAdapter
+                    activity.binding.videosViewPager.clearOnPageChangeListeners()
+                    activity.binding.videosViewPager.addOnPageChangeListener(
+                        TabLayout.TabLayoutOnPageChangeListener(activity.binding.videosTitleTab)
                     )
                     // Index 0 is safe here because the list was checked non-empty above; it stores
                     // the first category as the current one.
@@ -108,7 +108,7 @@ class VideosTabsTitleCallback(
                         "categoryName",
                         activity.videosTabsTitle!!.data.category_list[0].category_name
                     )
-                    activity.binding?.videosTitleTab!!.setOnTabSelectedListener(
+                    activity.binding.videosTitleTab.setOnTabSelectedListener(
                         VideosTabSelectedListener(activity)
                     )
                 }
@@ -127,11 +127,11 @@ class VideosTabsTitleCallback(
     override fun onFailure(call: Call<Categories>, t: Throwable) {
         try {
             if (loadingDialog.isShowing) loadingDialog.hideDialog()
-            activity.binding!!.imagesLayout.visibility = View.GONE
-            activity.binding!!.videosLayout.visibility = View.GONE
-            activity.binding!!.quotesLayout.visibility = View.GONE
+            activity.binding.imagesLayout.visibility = View.GONE
+            activity.binding.videosLayout.visibility = View.GONE
+            activity.binding.quotesLayout.visibility = View.GONE
             // On failure every content layout is hidden and only the no-internet layout is shown.
-            activity.binding!!.noInternetLayout.visibility = View.VISIBLE
+            activity.binding.noInternetLayout.visibility = View.VISIBLE
         } catch (ex: SocketTimeoutException) {
             ex.printStackTrace()
         } catch (ex: SocketException) {

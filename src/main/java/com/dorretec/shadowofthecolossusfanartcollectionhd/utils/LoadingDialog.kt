@@ -2,6 +2,7 @@ package com.dorretec.shadowofthecolossusfanartcollectionhd.utils
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Window
 import android.widget.ProgressBar
@@ -14,7 +15,7 @@ class LoadingDialog(context: Activity) : Dialog(context) {
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(ProgressBar(context))
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     fun showDialog() {
