@@ -50,14 +50,14 @@ class MoreAppsActivity : AppCompatActivity() {
         moreAppsViewModel = ViewModelProvider(this).get(MoreAppsViewModel::class.java)
 
         // store which WhatsApp variants are installed as the url type
-        val wbck = WhatappCheck(this)
+        val whatsAppCheck = WhatappCheck(this)
         // The key is only written when at least one variant is installed, so with neither one the
         // value stored earlier is kept.
-        if (wbck.isAppWA() && wbck.isAppWB()) {
+        if (whatsAppCheck.isAppWA() && whatsAppCheck.isAppWB()) {
             sharedHelper.putKey(this, "url_type", "wball")
-        } else if (wbck.isAppWA()) {
+        } else if (whatsAppCheck.isAppWA()) {
             sharedHelper.putKey(this, "url_type", "w")
-        } else if (wbck.isAppWB()) {
+        } else if (whatsAppCheck.isAppWB()) {
             sharedHelper.putKey(this, "url_type", "wb")
         }
         var type_url = sharedHelper.getKey(this, "url_type")

@@ -50,7 +50,7 @@ class ShowImageItem : AppCompatActivity() {
     private var uri: Uri? = null
     private var bitmap: Bitmap? = null
     private var showAdapter: DemImageAdapter? = null
-    private var debug: WhatappCheck? = null
+    private var whatsAppCheck: WhatappCheck? = null
     val sharedHelper = SharedHelper()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,11 +60,10 @@ class ShowImageItem : AppCompatActivity() {
         )
         binding?.imageshow = ClickHandler()
 
-        val intent = intent
         selectedPosition = intent.getIntExtra("position", 0)
         type = intent.getStringExtra("type")
         showArray = ArrayList()
-        debug = WhatappCheck(this@ShowImageItem)
+        whatsAppCheck = WhatappCheck(this@ShowImageItem)
         binding!!.linearLayoutDeleteImageShow.visibility = View.GONE
 
         // The theme colour is stored as "r,g,b", for example "34,120,200". Without three
@@ -150,17 +149,6 @@ class ShowImageItem : AppCompatActivity() {
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        val viewPageChangeListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(
-                position: Int,
-                positionOffset: Float,
-                positionOffsetPixel: Int
-            ) {
-            }
-
-            override fun onPageSelected(position: Int) {}
-            override fun onPageScrollStateChanged(state: Int) {}
-        }
     }
 
     /**
@@ -301,8 +289,8 @@ class ShowImageItem : AppCompatActivity() {
             try {
                 val view: View? =
                     showAdapter?.getImageView(binding!!.viewpagerImageShow.currentItem)
-                val bitmap2 = getImageFromView(view!!)
-                Wallaper_Alert(bitmap2)
+                val bitmap = getImageFromView(view!!)
+                Wallaper_Alert(bitmap)
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -310,13 +298,13 @@ class ShowImageItem : AppCompatActivity() {
 
     }
 
-    private fun shareImage(bitmap2: Bitmap) {
+    private fun shareImage(bitmap: Bitmap) {
         try {
             val cachePath = File(externalCacheDir, Utility.getFilename(showArray[binding?.viewpagerImageShow?.currentItem!!].toString())!!)
             // An existing cache file with the same name is reused without being rewritten.
             if (!cachePath.exists()) {
                 FileOutputStream(cachePath).use { stream ->
-                    bitmap2.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                     stream.flush()
                 }
             }
@@ -413,7 +401,7 @@ class ShowImageItem : AppCompatActivity() {
      */
     fun DownloadImage() {
         object : AsyncTaskCoroutine<Int?, Boolean?>() {
-            override fun doInBackground(vararg p0: Int?): Boolean? {
+            override fun doInBackground(vararg params: Int?): Boolean? {
                 try {
                     // The source is the file behind the visible page. The current item is read on
                     // the background thread when work starts.
@@ -491,10 +479,10 @@ class ShowImageItem : AppCompatActivity() {
 
     fun SetProfile() {
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
-        val intent = Intent("android.intent.action.ATTACH_DATA")
+        val intent = Intent(Intent.ACTION_ATTACH_DATA)
         // The result of url_type() restricts the chooser to one target package. For "wball" or any
         // other value, every handler is offered.
-        when (debug!!.url_type()) {
+        when (whatsAppCheck!!.url_type()) {
             "w" -> intent.setPackage("com.whatsapp")
             "wb" -> intent.setPackage("com.whatsapp.w4b")
             "wball" -> {}

@@ -90,10 +90,9 @@ class SplashActivity : AppCompatActivity() {
 
 
         val termsOfService = resources.getString(R.string.terms_of_service_privacy_policy_text)
-        val text = termsOfService
 
         // Initialize a new SpannableString
-        val spannableString = SpannableString(text)
+        val spannableString = SpannableString(termsOfService)
 
         // Applying Click Event on text "Terms of Service"
         spannableString.setSpan(object : ClickableSpan() {
@@ -173,7 +172,6 @@ class SplashActivity : AppCompatActivity() {
     }
 
     fun ThemColorSet() {
-        val window = window
         try {
             // The stored value must be "r,g,b" with decimal components, e.g. "12,34,56" gives
             // Color.rgb(12,34,56). A non-numeric part or fewer than three parts returns early,
@@ -285,21 +283,20 @@ class SplashActivity : AppCompatActivity() {
         productionViewModel = ViewModelProvider(this).get(ProductionViewModel::class.java)
 
         // Loading the drawable before conversion
-        val bitmapDrawable = BitmapFactory.decodeResource(getResources(),
+        val bitmap = BitmapFactory.decodeResource(getResources(),
             R.drawable.playstore
         )
 
         val stream = ByteArrayOutputStream()
         // The bundled image is re-encoded as JPEG at quality 100 and then Base64-encoded on one
         // line, as a data URI needs. The data URI below labels it image/jpeg.
-        bitmapDrawable.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
         val image = stream.toByteArray()
         val result = Base64.encodeToString(image, Base64.NO_WRAP)
 
         val postBundelId = RequestBody.create("text/plain".toMediaTypeOrNull(), "com.dorretec.shadowofthecolossusfanartcollectionhd")
         val postAppname = RequestBody.create("text/plain".toMediaTypeOrNull(), getResources().getString(R.string.app_name))
-        // GetDevice_UDID must return non-null, or the !! throws before the request is sent.
-        val postUId = RequestBody.create("text/plain".toMediaTypeOrNull(), Utility.GetDevice_UDID(this)!!)
+        val postUId = RequestBody.create("text/plain".toMediaTypeOrNull(), Utility.GetDevice_UDID(this))
         val postLogo = RequestBody.create("text/plain".toMediaTypeOrNull(), "data:image/jpeg;base64,$result")
         // The version sent is a fixed literal and does not follow the build's versionName.
         val postAppVersion = RequestBody.create("text/plain".toMediaTypeOrNull(), "1.0.4")
