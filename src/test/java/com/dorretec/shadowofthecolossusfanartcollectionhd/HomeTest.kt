@@ -74,7 +74,7 @@ class HomeTest {
         var list: RecyclerView? = null
         StubBackend.waitUntil {
             list = a.supportFragmentManager.fragments.filterIsInstance<HomeFragment>()
-                .firstOrNull { it.node == category }?.view?.findViewById(R.id.homeFragmentRecyclerView)
+                .firstOrNull { it.categoryName == category }?.view?.findViewById(R.id.homeFragmentRecyclerView)
             list?.adapter != null
         }
         return list!!

@@ -41,7 +41,7 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import java.time.Duration
 
-/** Issue 9: the WhatsApp statuses grid and the status viewer, from Home's WhatsApp button. */
+/** The WhatsApp statuses grid and the status viewer, from Home's WhatsApp button. */
 @RunWith(RobolectricTestRunner::class)
 class WhatsAppStatusTest {
     private val app: Application = RuntimeEnvironment.getApplication()

@@ -2,7 +2,6 @@ package com.dorretec.shadowofthecolossusfanartcollectionhd.adapter
 
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,7 +28,7 @@ import com.dorretec.shadowofthecolossusfanartcollectionhd.databinding.VideosItem
 import com.dorretec.shadowofthecolossusfanartcollectionhd.entity.VideosDetails
 import com.dorretec.shadowofthecolossusfanartcollectionhd.utils.Utility
 
-class HomeFragmentVideosAdapter(private var context: Context, private var videoLists: List<VideosDetails>, private var view: String) : RecyclerView.Adapter<HomeFragmentVideosAdapter.ViewHolder>() {
+class HomeFragmentVideosAdapter(private var context: Context, private var videoLists: List<VideosDetails>, private var source: String) : RecyclerView.Adapter<HomeFragmentVideosAdapter.ViewHolder>() {
     var currentUnifiedNativeAd: UnifiedNativeAd? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val videosItemListBinding = VideosItemListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -68,11 +67,9 @@ class HomeFragmentVideosAdapter(private var context: Context, private var videoL
                     || Utility.sharedHelper.getKey(context, "ads_google_native_id_android") == ""
                     || Utility.sharedHelper.getKey(context, "ads_google_native_id_android") == "null"
                 ) {
-                    val appInfo = AdLoader.Builder(context, context.resources.getString(R.string.native_add_live_id))
-                    appInfo
+                    AdLoader.Builder(context, context.resources.getString(R.string.native_add_live_id))
                 } else {
-                    val appInfo = AdLoader.Builder(context, Utility.sharedHelper.getKey(context, "ads_google_native_id_android")!!)
-                    appInfo
+                    AdLoader.Builder(context, Utility.sharedHelper.getKey(context, "ads_google_native_id_android")!!)
                 }
             } else {
                 null
@@ -84,9 +81,6 @@ class HomeFragmentVideosAdapter(private var context: Context, private var videoL
 
         builder?.forUnifiedNativeAd { unifiedNativeAd ->
             // OnUnifiedNativeAdLoadedListener implementation.
-            val isDestroyed = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            } else {
-            }
 
             // You must call destroy on old ads when you are done with them,
             // otherwise you will have a memory leak.
@@ -275,7 +269,7 @@ class HomeFragmentVideosAdapter(private var context: Context, private var videoL
             // Position and video id are read at tap time from the current videoLists, so they
             // match the list sent in the same intent.
             intent.putExtra("position", adapterPosition)
-            intent.putExtra("activity", view)
+            intent.putExtra("activity", source)
             intent.putExtra("videoId", videoLists[adapterPosition].video_id)
             context.startActivity(intent)
         }

@@ -65,11 +65,11 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
                     }
                 }, 2000)
 
-                val intent: Intent? = Intent(context, ImagesDetailsActivity::class.java)
+                val intent = Intent(context, ImagesDetailsActivity::class.java)
                 // The whole list is copied into the intent with the tapped adapter position. The
                 // details screen can then page from that index, with ad-slot positions included as
                 // ordinary images.
-                intent!!.putParcelableArrayListExtra("image_list", ArrayList<ImagesDetails>(imageList))
+                intent.putParcelableArrayListExtra("image_list", ArrayList<ImagesDetails>(imageList))
                 intent.putExtra("activity", KEY_ACTIVITY_HOME_VALUE)
                 // adapterPosition can be NO_POSITION (-1) if the row is tapped while it is being
                 // removed or rebound.
@@ -109,8 +109,8 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
 
             println("Images List details $imageList")
 
-            val intent: Intent? = Intent(context, ImagesDetailsActivity::class.java)
-            intent!!.putParcelableArrayListExtra("image_list", ArrayList<ImagesDetails>(imageList))
+            val intent = Intent(context, ImagesDetailsActivity::class.java)
+            intent.putParcelableArrayListExtra("image_list", ArrayList<ImagesDetails>(imageList))
             intent.putExtra("activity", KEY_ACTIVITY_HOME_VALUE)
             intent.putExtra("position", adapterPosition)
             context.startActivity(intent)
@@ -182,10 +182,10 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
                 currentUnifiedNativeAd = unifiedNativeAd
                 // This throws if the binding is null, but AddViewHolder always passes a non-null
                 // binding.
-                val frameLayout = imagesAdsLayoutBinding?.adView!!
+                val adView = imagesAdsLayoutBinding?.adView!!
 
 
-                populateUnifiedNativeAdView(unifiedNativeAd, frameLayout, imagesAdsLayoutBinding)
+                populateUnifiedNativeAdView(unifiedNativeAd, adView, imagesAdsLayoutBinding)
 
 
             }
@@ -216,28 +216,28 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
     private fun populateUnifiedNativeAdView(
         nativeAd: UnifiedNativeAd,
         adView: UnifiedNativeAdView,
-        imageQuotesRowItemBinding: ImagesAdsLayoutBinding?
+        imagesAdsLayoutBinding: ImagesAdsLayoutBinding?
     ) {
         // The ad frame becomes visible only once an ad has actually been received, at its layout
         // size again if the row was collapsed before the ad arrived.
-        imageQuotesRowItemBinding!!.adFrame.visibility = View.VISIBLE
-        imageQuotesRowItemBinding.adFrame.layoutParams =
+        imagesAdsLayoutBinding!!.adFrame.visibility = View.VISIBLE
+        imagesAdsLayoutBinding.adFrame.layoutParams =
             RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         ad_show = 1
 
 
         // Set the media view.
-        adView.mediaView = imageQuotesRowItemBinding.adMedia
+        adView.mediaView = imagesAdsLayoutBinding.adMedia
 
         // Set other ad assets.
-        adView.headlineView = imageQuotesRowItemBinding.adHeadline
-        adView.bodyView = imageQuotesRowItemBinding.adBody
-        adView.callToActionView = imageQuotesRowItemBinding.adCallToAction
-        adView.iconView = imageQuotesRowItemBinding.adAppIcon
-        adView.priceView = imageQuotesRowItemBinding.adPrice
-        adView.starRatingView = imageQuotesRowItemBinding.adStars
-        adView.storeView = imageQuotesRowItemBinding.adStore
-        adView.advertiserView = imageQuotesRowItemBinding.adAdvertiser
+        adView.headlineView = imagesAdsLayoutBinding.adHeadline
+        adView.bodyView = imagesAdsLayoutBinding.adBody
+        adView.callToActionView = imagesAdsLayoutBinding.adCallToAction
+        adView.iconView = imagesAdsLayoutBinding.adAppIcon
+        adView.priceView = imagesAdsLayoutBinding.adPrice
+        adView.starRatingView = imagesAdsLayoutBinding.adStars
+        adView.storeView = imagesAdsLayoutBinding.adStore
+        adView.advertiserView = imagesAdsLayoutBinding.adAdvertiser
 
         // The headline and media content are guaranteed to be in every UnifiedNativeAd.
         (adView.headlineView as TextView).text = nativeAd.headline
@@ -259,7 +259,7 @@ class ImagesAdapter(private val context: Context, private val imageList: List<Im
 
             // This re-registers the same call-to-action view that was set above. That registration
             // is what lets the SDK treat the button as clickable.
-            adView.setCallToActionView(imageQuotesRowItemBinding.adCallToAction)
+            adView.setCallToActionView(imagesAdsLayoutBinding.adCallToAction)
         }
         if (nativeAd.icon == null) {
             // A missing icon uses GONE, which frees its space, while the other optional assets use

@@ -33,13 +33,13 @@ import com.dorretec.shadowofthecolossusfanartcollectionhd.utils.Utility
 class ImagesDetailsAdapter(private val context: Context,
                            private val imageDetails: List<ImagesDetails>,
                            private val imageDetailsActivity: ImagePosition,
-                           private val stringExtra: String) : PagerAdapter() {
+                           private val source: String) : PagerAdapter() {
 
     /**
      * Maps page position to its image view; filled in instantiateItem and never cleared in
      * destroyItem, so an entry outlives its page.
      */
-    private val hashMap: HashMap<Int, View> = HashMap()
+    private val imageViews: HashMap<Int, View> = HashMap()
     val sharedHelper = SharedHelper()
     /**
      * Only the latest loaded ad is kept; each new load destroys the previous one, even if that ad
@@ -67,7 +67,7 @@ class ImagesDetailsAdapter(private val context: Context,
             )
         imageDetailBinding.imageList = imageDetails[position]
         container.addView(imageDetailBinding.root)
-        hashMap[position] = imageDetailBinding.imagesList
+        imageViews[position] = imageDetailBinding.imagesList
         // Reports every instantiated position, including neighbours the pager builds ahead of the
         // visible page, not just the one shown.
         imageDetailsActivity.onImagePosition(position)
@@ -77,7 +77,7 @@ class ImagesDetailsAdapter(private val context: Context,
         if (Utility.isOnline(context)){
         // Ads appear only when the pager was opened from "home"; any other source hides the ad
         // frame.
-        if (stringExtra == "home") {
+        if (source == "home") {
             // Pages at these positions show a native ad instead of the image
             when (position) {
                 // On ad pages the image is hidden before loading; it shows again when no ad is
@@ -110,7 +110,7 @@ class ImagesDetailsAdapter(private val context: Context,
 
     fun getImageView(position: Int): View {
         // Throws if the page at this position was never instantiated.
-        return hashMap[position]!!
+        return imageViews[position]!!
     }
 
     fun getImageId(position: Int): String {
@@ -121,7 +121,7 @@ class ImagesDetailsAdapter(private val context: Context,
         container.removeView(obj as View)
     }
 
-    private fun refreshAd(imageQuotesRowItemBinding: DetailedImagesItemListBinding, context: Context) {
+    private fun refreshAd(imageDetailBinding: DetailedImagesItemListBinding, context: Context) {
 
         // Runs on every ad page instantiation; repeat calls are passed to the SDK each time.
         MobileAds.initialize(context) { }
@@ -146,7 +146,7 @@ class ImagesDetailsAdapter(private val context: Context,
         else {
             builder = AdLoader.Builder(context, context.resources.getString(R.string.native_add_id))
         }
-        if (builder == null) imageQuotesRowItemBinding.imagesList.visibility = View.VISIBLE
+        if (builder == null) imageDetailBinding.imagesList.visibility = View.VISIBLE
 
         builder?.forUnifiedNativeAd { unifiedNativeAd ->
             try {
@@ -158,7 +158,7 @@ class ImagesDetailsAdapter(private val context: Context,
                 currentUnifiedNativeAd = unifiedNativeAd
                 // Exceptions while filling the view are printed only, leaving the ad frame as it
                 // was.
-                populateUnifiedNativeAdView(unifiedNativeAd, imageQuotesRowItemBinding.adView, imageQuotesRowItemBinding)
+                populateUnifiedNativeAdView(unifiedNativeAd, imageDetailBinding.adView, imageDetailBinding)
             }
             catch (e: Exception) {
                 e.printStackTrace()
@@ -169,32 +169,29 @@ class ImagesDetailsAdapter(private val context: Context,
         builder?.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
 
         builder?.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(errorCode: LoadAdError) {
-                // These reads have no effect; a failed load shows the image instead of the ad.
-                errorCode.domain
-                errorCode.code
-                errorCode.message
-                imageQuotesRowItemBinding.imagesList.visibility = View.VISIBLE
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                // A failed load shows the image instead of the ad.
+                imageDetailBinding.imagesList.visibility = View.VISIBLE
             }
         })?.build()?.loadAd(AdRequest.Builder().build())
     }
 
-    private fun populateUnifiedNativeAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView, imageQuotesRowItemBinding: DetailedImagesItemListBinding) {
+    private fun populateUnifiedNativeAdView(nativeAd: UnifiedNativeAd, adView: UnifiedNativeAdView, imageDetailBinding: DetailedImagesItemListBinding) {
 
         // The frame is shown only once an ad has actually loaded.
-        imageQuotesRowItemBinding.adFrame.visibility = View.VISIBLE
+        imageDetailBinding.adFrame.visibility = View.VISIBLE
 
         // Asset views must be registered before setNativeAd so the SDK can track clicks and
         // impressions on them.
-        adView.mediaView = imageQuotesRowItemBinding.adMedia
-        adView.headlineView = imageQuotesRowItemBinding.adHeadline
-        adView.bodyView = imageQuotesRowItemBinding.adBody
-        adView.callToActionView = imageQuotesRowItemBinding.adCallToAction
-        adView.iconView = imageQuotesRowItemBinding.adAppIcon
-        adView.priceView = imageQuotesRowItemBinding.adPrice
-        adView.starRatingView = imageQuotesRowItemBinding.adStars
-        adView.storeView = imageQuotesRowItemBinding.adStore
-        adView.advertiserView = imageQuotesRowItemBinding.adAdvertiser
+        adView.mediaView = imageDetailBinding.adMedia
+        adView.headlineView = imageDetailBinding.adHeadline
+        adView.bodyView = imageDetailBinding.adBody
+        adView.callToActionView = imageDetailBinding.adCallToAction
+        adView.iconView = imageDetailBinding.adAppIcon
+        adView.priceView = imageDetailBinding.adPrice
+        adView.starRatingView = imageDetailBinding.adStars
+        adView.storeView = imageDetailBinding.adStore
+        adView.advertiserView = imageDetailBinding.adAdvertiser
 
         (adView.headlineView as TextView).text = nativeAd.headline
 
@@ -213,7 +210,7 @@ class ImagesDetailsAdapter(private val context: Context,
         } else {
             adView.callToActionView.visibility = View.VISIBLE
             (adView.callToActionView as Button).text = nativeAd.callToAction
-            adView.callToActionView = imageQuotesRowItemBinding.adCallToAction
+            adView.callToActionView = imageDetailBinding.adCallToAction
         }
 
         if (nativeAd.icon == null) {

@@ -18,9 +18,9 @@ class MoreAppsAdapter(private val context: Context,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater =
             LayoutInflater.from(parent.context)
-        val categoryListBinding = MoreAppsListBinding.inflate(inflater, parent, false)
+        val moreAppsListBinding = MoreAppsListBinding.inflate(inflater, parent, false)
 
-        return ViewHolder(categoryListBinding)
+        return ViewHolder(moreAppsListBinding)
     }
 
     override fun getItemCount(): Int {

@@ -31,7 +31,7 @@ class AllFragment : Fragment() {
     private lateinit var viewAdapter: ViewAdapter
     private lateinit var root: String
     var methodClick: MehodOnclick? = null
-    var debugg: WhatappCheck? = null
+    var whatsAppCheck: WhatappCheck? = null
     private var animation: LayoutAnimationController? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = StatusfragmentBinding.inflate(inflater, container, false)
@@ -45,12 +45,12 @@ class AllFragment : Fragment() {
         binding?.textViewView!!.visibility = View.GONE
         // Fixed size is safe here because the grid's size does not depend on its contents.
         binding?.recyclerViewFragment!!.setHasFixedSize(true)
-        val arrayList = GridLayoutManager(
+        val gridLayoutManager = GridLayoutManager(
             activity,
             2
         )
 
-        binding?.recyclerViewFragment!!.layoutManager = arrayList
+        binding?.recyclerViewFragment!!.layoutManager = gridLayoutManager
         methodClick = MehodOnclick(
             requireActivity(),
             object : StatusOnlick {
@@ -65,18 +65,18 @@ class AllFragment : Fragment() {
         // Tapping the prompt starts the storage permission flow through Utility.PermissionClicked.
         binding?.textViewView!!.setOnClickListener { v -> Utility.PermissionClicked(requireActivity())}
 
-        debugg = WhatappCheck(requireActivity())
+        whatsAppCheck = WhatappCheck(requireActivity())
 
         binding!!.swipeRefreshLayout.setOnRefreshListener {
-            // The spinner is set on explicitly; VideoDownalod clears it again in onPostExecute.
+            // The spinner is set on explicitly; loadStatusFiles clears it again in onPostExecute.
             binding!!.swipeRefreshLayout.isRefreshing = true
-            VideoDownalod()
+            loadStatusFiles()
         }
     }
 
-    fun VideoDownalod() {
+    fun loadStatusFiles() {
         object : AsyncTaskCoroutine<Int?, Boolean?>() {
-            var isVlaue = false
+            var scanFailed = false
             override fun onPreExecute() {
                 binding?.progressbarFragment!!.visibility = View.VISIBLE
             }
@@ -87,7 +87,7 @@ class AllFragment : Fragment() {
                     // url_type() picks the source: "w" scans the WhatsApp statuses folder, "wb"
                     // the Business one, "wball" both merged; any other value leaves
                     // Constants.allArray as it was.
-                    when(debugg!!.url_type()) {
+                    when(whatsAppCheck!!.url_type()) {
                         "w" -> {
                             root =
                                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R)
@@ -165,7 +165,7 @@ class AllFragment : Fragment() {
 
                     // Marks the run as failed so onPostExecute shows the "go to WhatsApp" prompt
                     // instead of a grid; the return value is always null and is not used for this.
-                    isVlaue = true
+                    scanFailed = true
                     Log.d("error", "" + e)
                 }
                 return null
@@ -174,7 +174,7 @@ class AllFragment : Fragment() {
             override fun onPostExecute(result: Boolean?) {
                 // On failure the progress bar and refresh spinner are still reset by the code
                 // after this if/else.
-                if (isVlaue) {
+                if (scanFailed) {
                     binding?.textViewNoDataFragment!!.visibility = View.VISIBLE
                     binding?.textViewView!!.visibility = View.VISIBLE
                     binding?.textViewView!!.setText(R.string.go_to_whatsapp)
@@ -254,7 +254,7 @@ class AllFragment : Fragment() {
         super.onResume()
         // Rescans on every resume, so the grid reflects files added or removed while the fragment
         // was in the background.
-        VideoDownalod()
+        loadStatusFiles()
     }
 
 

@@ -38,7 +38,7 @@ class HomeFragment : Fragment() {
     var imagesTabsTitle: Categories? = null
     var quotesTabsTitle: QuotesCategories? = null
     var status: String? = null
-    var node: String? = null
+    var categoryName: String? = null
 
 
     private val sharedHelper = SharedHelper()
@@ -47,10 +47,10 @@ class HomeFragment : Fragment() {
      * This is an instance method that returns a new fragment carrying "someValue" (the category
      * name to match) and "status" (which content type to load).
      */
-    fun newInstance(someValue: String?, status: String): HomeFragment {
+    fun newInstance(categoryName: String?, status: String): HomeFragment {
         val fragment = HomeFragment()
         val args = Bundle()
-        args.putString("someValue", someValue)
+        args.putString("someValue", categoryName)
         args.putString("status", status)
         fragment.arguments = args
         return fragment
@@ -84,7 +84,7 @@ class HomeFragment : Fragment() {
         // requireArguments() throws if the fragment was created without arguments. It must be
         // built through newInstance so that "status" and "someValue" are set.
         status = requireArguments().getString("status")
-        node = requireArguments().getString("someValue")
+        categoryName = requireArguments().getString("someValue")
 
         // 8 is in pixels. It is added on all four sides of each item, so two neighbouring items
         // end up 16 px apart.
@@ -178,13 +178,13 @@ class HomeFragment : Fragment() {
 
                                 (0..<imagesTabsTitle!!.data.category_list.size).forEach {
 
-                                    // node is the "someValue" argument, and it must match a
+                                    // categoryName is the "someValue" argument, and it must match a
                                     // category_name exactly. If several categories share that
                                     // name, one list request goes out for each match and the last
                                     // response to arrive fills the RecyclerView. If nothing
                                     // matches, no list request is made, and the list stays
                                     // INVISIBLE after a pull-to-refresh.
-                                    if (node!! == imagesTabsTitle!!.data.category_list[it].category_name){
+                                    if (categoryName!! == imagesTabsTitle!!.data.category_list[it].category_name){
 
                                         getImagesList(categoryId = imagesTabsTitle!!.data.category_list[it].category_id)
 
@@ -242,10 +242,10 @@ class HomeFragment : Fragment() {
 
                                 (0..<videosTabsTitle!!.data.category_list.size).forEach {
 
-                                    println("Print node $node   Print videops ${ videosTabsTitle!!.data.category_list[it].category_name}")
+                                    println("Print node $categoryName   Print videops ${ videosTabsTitle!!.data.category_list[it].category_name}")
 
 
-                                    if (node!! == videosTabsTitle!!.data.category_list[it].category_name){
+                                    if (categoryName!! == videosTabsTitle!!.data.category_list[it].category_name){
 
                                         getVideosList(categoryId = videosTabsTitle!!.data.category_list[it].category_id)
 
@@ -343,7 +343,7 @@ class HomeFragment : Fragment() {
 
                                 (0..<quotesTabsTitle!!.data.category_list.size).forEach {
 
-                                    if (node!! == quotesTabsTitle!!.data.category_list[it].category_name){
+                                    if (categoryName!! == quotesTabsTitle!!.data.category_list[it].category_name){
 
                                         getQuotesList(quotesTabsTitle!!.data.category_list[it].category_id)
 
